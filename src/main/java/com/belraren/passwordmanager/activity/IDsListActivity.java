@@ -369,7 +369,7 @@ public class IDsListActivity extends BaseActivity {
                         case 1:
                             // The result is handled by the same delete, edit and add rules as the
                             // add buttons in onClick.
-                            activityLauncher.launch(new Intent(IDsListActivity.this, IDsCardActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idCardModels.get(pos)), result -> {
+                            activityLauncher.launch(new Intent(IDsListActivity.this, IDsCardActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idsListAdapter.getList().get(pos)), result -> {
                                 Intent data = result.getData();
                                 if (data != null) {
                                     int mainIndex= idCardModels.indexOf(data.getParcelableExtra("RECORD_TAG"));
@@ -409,7 +409,7 @@ public class IDsListActivity extends BaseActivity {
                             });
                             break;
                         case 3:
-                            activityLauncher.launch(new Intent(IDsListActivity.this, DrivingLicenseActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idCardModels.get(pos)), result -> {
+                            activityLauncher.launch(new Intent(IDsListActivity.this, DrivingLicenseActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idsListAdapter.getList().get(pos)), result -> {
                                 Intent data = result.getData();
                                 if (data != null) {
                                     int mainIndex= idCardModels.indexOf(data.getParcelableExtra("RECORD_TAG"));
@@ -449,7 +449,7 @@ public class IDsListActivity extends BaseActivity {
                             });
                             break;
                         case 2:
-                            activityLauncher.launch(new Intent(IDsListActivity.this, PassportActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idCardModels.get(pos)), result -> {
+                            activityLauncher.launch(new Intent(IDsListActivity.this, PassportActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idsListAdapter.getList().get(pos)), result -> {
                                 Intent data = result.getData();
                                 if (data != null) {
                                     int mainIndex= idCardModels.indexOf(data.getParcelableExtra("RECORD_TAG"));
@@ -489,7 +489,7 @@ public class IDsListActivity extends BaseActivity {
                             });
                             break;
                         case 4:
-                            activityLauncher.launch(new Intent(IDsListActivity.this, SocialSecurityActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idCardModels.get(pos)), result -> {
+                            activityLauncher.launch(new Intent(IDsListActivity.this, SocialSecurityActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idsListAdapter.getList().get(pos)), result -> {
                                 Intent data = result.getData();
                                 if (data != null) {
                                     int mainIndex= idCardModels.indexOf(data.getParcelableExtra("RECORD_TAG"));
@@ -529,7 +529,7 @@ public class IDsListActivity extends BaseActivity {
                             });
                             break;
                         case 5:
-                            activityLauncher.launch(new Intent(IDsListActivity.this, TextNumberActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idCardModels.get(pos)), result -> {
+                            activityLauncher.launch(new Intent(IDsListActivity.this, TextNumberActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).putExtra("RECORD_TAG", idsListAdapter.getList().get(pos)), result -> {
                                 Intent data = result.getData();
                                 if (data != null) {
                                     int mainIndex= idCardModels.indexOf(data.getParcelableExtra("RECORD_TAG"));

@@ -134,8 +134,8 @@ public class PaymentListActivity extends BaseActivity {
                     }
                 }, (view, position1) -> {
                     // view is the row's type (3 for a bank account, 1 or 2 for a card), and the
-                    // row is looked up in the full list by position1. Rows of any other type open
-                    // nothing.
+                    // row is looked up in the adapter's current list by position1. Rows of any
+                    // other type open nothing.
                     switch (view) {
                         case 3:
                             // Bank rows open AddBankDataActivity. RECORD_TAG carries the row type
@@ -143,9 +143,9 @@ public class PaymentListActivity extends BaseActivity {
                             activityLauncher.launch(new Intent(context, AddBankDataActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .putExtra("IS_EDITED", true)
-                                            .putExtra("ID", paymentDataModelsList.get(position1).getId())
+                                            .putExtra("ID", paymentListAdapter.getList().get(position1).getId())
                                             .putExtra("RECORD_TAG", view)
-                                            .putExtra("TYPE", paymentDataModelsList.get(position1).getType())
+                                            .putExtra("TYPE", paymentListAdapter.getList().get(position1).getType())
                                     , result -> {
                                         Intent data = result.getData();
                                         if (data != null) {
@@ -212,8 +212,8 @@ public class PaymentListActivity extends BaseActivity {
                             activityLauncher.launch(new Intent(context, CreditDebitCardActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .putExtra("IS_EDITED", true)
-                                            .putExtra("ID", paymentDataModelsList.get(position1).getId())
-                                            .putExtra("RECORD_TAG", paymentDataModelsList.get(position1))
+                                            .putExtra("ID", paymentListAdapter.getList().get(position1).getId())
+                                            .putExtra("RECORD_TAG", paymentListAdapter.getList().get(position1))
                                     , result -> {
                                         // Same result handling as the bank callback: delete first,
                                         // then edit or add.
@@ -269,9 +269,9 @@ public class PaymentListActivity extends BaseActivity {
                             activityLauncher.launch(new Intent(context, CreditDebitCardActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .putExtra("IS_EDITED", true)
-                                            .putExtra("ID", paymentDataModelsList.get(position1).getId())
+                                            .putExtra("ID", paymentListAdapter.getList().get(position1).getId())
                                             .putExtra("TYPE", view)
-                                            .putExtra("RECORD_TAG", paymentDataModelsList.get(position1))
+                                            .putExtra("RECORD_TAG", paymentListAdapter.getList().get(position1))
                                     , result -> {
                                         // Same result handling as the other edit callbacks.
                                         Intent data = result.getData();
