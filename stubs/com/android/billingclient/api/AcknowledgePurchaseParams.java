@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Google Play Billing (AcknowledgePurchaseParams), which no registry reachable here serves. Part of a
+ * plain stand-in store that always answers unpaid: see BillingClient.
+ */
+package com.android.billingclient.api;
+
+public class AcknowledgePurchaseParams {
+    final String purchaseToken;
+
+    private AcknowledgePurchaseParams(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            return new AcknowledgePurchaseParams(purchaseToken);
+        }
+    }
+}

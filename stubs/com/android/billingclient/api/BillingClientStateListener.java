@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play Billing (BillingClientStateListener), which no registry reachable here serves. Part of a
+ * plain stand-in store that always answers unpaid: see BillingClient.
+ */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play Billing (PurchasesUpdatedListener), which no registry reachable here serves. Part of a
+ * plain stand-in store that always answers unpaid: see BillingClient.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

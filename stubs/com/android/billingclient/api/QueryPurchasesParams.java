@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Google Play Billing (QueryPurchasesParams), which no registry reachable here serves. Part of a
+ * plain stand-in store that always answers unpaid: see BillingClient.
+ */
+package com.android.billingclient.api;
+
+public class QueryPurchasesParams {
+    final String productType;
+
+    private QueryPurchasesParams(String productType) {
+        this.productType = productType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String productType;
+
+        public Builder setProductType(String productType) {
+            this.productType = productType;
+            return this;
+        }
+
+        public QueryPurchasesParams build() {
+            return new QueryPurchasesParams(productType);
+        }
+    }
+}
