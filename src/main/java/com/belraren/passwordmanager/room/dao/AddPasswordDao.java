@@ -15,7 +15,7 @@ import java.util.List;
 public interface AddPasswordDao {
 
 
-    @Query("Select * FROM PasswordData")
+    @Query("Select * FROM passWordManager")
     List<PassWordModel> getAll();
 
     /**
@@ -31,6 +31,6 @@ public interface AddPasswordDao {
     @Update(onConflict = OnConflictStrategy.ABORT)
     int update(PassWordModel newsfeedModel);
 
-    @Query("DELETE FROM PasswordData")
+    @Query("DELETE FROM passWordManager")
     void deleteAll();
 }

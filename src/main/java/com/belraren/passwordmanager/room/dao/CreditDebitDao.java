@@ -19,9 +19,9 @@ public interface CreditDebitDao {
 
     /**
      * Overloads getAll with an id and returns a single model, or null when no row has that
-     * credit_debit_id.
+     * id.
      */
-    @Query("Select * FROM creditDebitData where credit_debit_id=:id")
+    @Query("Select * FROM creditDebitData where id=:id")
     CreditDebitModel getAll(String id);
 
 
