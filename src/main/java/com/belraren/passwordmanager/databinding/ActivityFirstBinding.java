@@ -3,6 +3,9 @@ package com.belraren.passwordmanager.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.belraren.passwordmanager.R;
 
 public abstract class ActivityFirstBinding extends ViewDataBinding {
-  protected ActivityFirstBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText confirmPassword;
+
+  @NonNull
+  public final EditText password;
+
+  @NonNull
+  public final Button save;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  protected ActivityFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText confirmPassword, EditText password, Button save, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmPassword = confirmPassword;
+    this.password = password;
+    this.save = save;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

@@ -15,17 +15,25 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belraren.passwordmanager.R.id.txtTitle, 1);
+        sViewsWithIds.put(com.belraren.passwordmanager.R.id.password, 2);
+        sViewsWithIds.put(com.belraren.passwordmanager.R.id.confirmPassword, 3);
+        sViewsWithIds.put(com.belraren.passwordmanager.R.id.save, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFirstBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFirstBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
