@@ -67,8 +67,8 @@ public class RestoreDriveListActivity extends BaseActivity {
     @Override
     public void setToolbar() {
         binding.toolbar.setElevation(10f);
-        setToolbarBack(true);
         setSupportActionBar(binding.toolbar);
+        setToolbarBack(true);
     }
 
     private void getDriveBackupList() {
