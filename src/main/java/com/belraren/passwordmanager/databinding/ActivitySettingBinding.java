@@ -3,6 +3,7 @@ package com.belraren.passwordmanager.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.belraren.passwordmanager.R;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView backup;
+
+  @NonNull
+  public final TextView changePassword;
+
+  @NonNull
+  public final TextView restore;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView backup, TextView changePassword, TextView restore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backup = backup;
+    this.changePassword = changePassword;
+    this.restore = restore;
   }
 
   @NonNull
