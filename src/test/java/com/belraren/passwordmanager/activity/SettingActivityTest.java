@@ -156,7 +156,9 @@ public class SettingActivityTest {
 
     private RestoreDriveListActivity openList(Intent intent, int rowCount) throws InterruptedException {
         RestoreDriveListActivity list = Robolectric.buildActivity(RestoreDriveListActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && rows(list).getChildCount() < rowCount; i++) {
+        // an empty list is done loading once its no-data view shows
+        for (int i = 0; i < 200 && (rows(list).getChildCount() < rowCount
+                || rowCount == 0 && list.findViewById(R.id.linNoData).getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
