@@ -124,7 +124,7 @@ public class PaymentsAndIDsTest {
         return texts;
     }
 
-    private static void pickDate(Activity editor, EditText field, int year, int month, int day) {
+    private static void pickDate(EditText field, int year, int month, int day) {
         field.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
@@ -153,7 +153,7 @@ public class PaymentsAndIDsTest {
         bank.binding.bankName.setText("First Bank");
         menu(list, bank, R.id.done);
         CreditDebitCardActivity credit = addCard(list, R.id.fab_credit_card, "Visa", "Bob", "4111");
-        pickDate(credit, credit.binding.expirationDate, 2031, 8, 30);
+        pickDate(credit.binding.expirationDate, 2031, 8, 30);
         assertEquals("09/31", credit.binding.expirationDate.getText().toString());
         assertEquals("Bob", credit.binding.accountHolder.getText().toString());
         menu(list, credit, R.id.done);
@@ -214,11 +214,10 @@ public class PaymentsAndIDsTest {
         passport.binding.fName.setText("Ann Passport");
         passport.binding.number.setText("P123");
         passport.binding.genderType.setSelection(1);
-        pickDate(passport, passport.binding.dob, 1990, 4, 17);
-        pickDate(passport, passport.binding.issueDate, 2020, 1, 1);
-        pickDate(passport, passport.binding.expirationDate, 2030, 1, 1);
-        assertEquals(Arrays.asList("Ann Passport", "P123", "17/05/1990", "01/02/2020", "02/30"), Arrays.asList(passport.binding.fName.getText().toString(),
-                passport.binding.number.getText().toString(), passport.binding.dob.getText().toString(), passport.binding.issueDate.getText().toString(), passport.binding.expirationDate.getText().toString()));
+        pickDate(passport.binding.dob, 1990, 4, 17);
+        pickDate(passport.binding.issueDate, 2020, 1, 1);
+        pickDate(passport.binding.expirationDate, 2030, 1, 1);
+        assertEquals("17/05/1990 01/02/2020 02/30", passport.binding.dob.getText() + " " + passport.binding.issueDate.getText() + " " + passport.binding.expirationDate.getText());
         menu(list, passport, R.id.done);
         DrivingLicenseActivity license = fab(list, R.id.fab_driving_license, DrivingLicenseActivity.class);
         license.binding.fName.setText("Ann License");
@@ -226,11 +225,11 @@ public class PaymentsAndIDsTest {
         IDsCardActivity idCard = fab(list, R.id.fab_id_card, IDsCardActivity.class);
         idCard.binding.fName.setText("Ann ID");
         idCard.binding.number.setText("ID-9");
-        pickDate(idCard, idCard.binding.issueDate, 2019, 0, 2);
+        pickDate(idCard.binding.issueDate, 2019, 0, 2);
         menu(list, idCard, R.id.done);
         SocialSecurityActivity social = fab(list, R.id.fab_social_security, SocialSecurityActivity.class);
         social.binding.fName.setText("Ann SSN");
-        pickDate(social, social.binding.dob, 1990, 4, 17);
+        pickDate(social.binding.dob, 1990, 4, 17);
         assertEquals("17/05/1990", social.binding.dob.getText().toString());
         menu(list, social, R.id.done);
         TextNumberActivity tax = fab(list, R.id.fab_text_number, TextNumberActivity.class);
