@@ -308,7 +308,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
 
             @Override
             public void onPostLoad() {
-
+                securityImageAdapter.notifyDataSetChanged();
             }
         });
 

@@ -142,7 +142,7 @@ public class PasswordListActivity extends BaseActivity {
                     @Override
                     public void onItemClick(int position) {
                         activityLauncher.launch(new Intent(context, AddPasswordActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                .putExtra("IS_EDITED", true).putExtra("RECORD_TAG", passWordModels.get(position)), result -> {
+                                .putExtra("IS_EDITED", true).putExtra("RECORD_TAG", passwordListAdapter.getList().get(position)), result -> {
                             Intent data = result.getData();
                             if (data != null) {
                                 int indexOf = passWordModels.indexOf(data.getParcelableExtra("RECORD_TAG"));

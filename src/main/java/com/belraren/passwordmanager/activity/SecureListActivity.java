@@ -189,7 +189,7 @@ public class SecureListActivity extends BaseActivity {
                 }, position -> activityLauncher.launch(new Intent(context, AddSecureNotesActivity.class)
                                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .putExtra("IS_EDITED", true)
-                                .putExtra("RECORD_TAG", securityNoteModels.get(position)),
+                                .putExtra("RECORD_TAG", securityListAdapter.getList().get(position)),
                         result -> {
                             // This handles the editor's result the same way as the FAB handler in
                             // onClick. A change to one should be made to both.
