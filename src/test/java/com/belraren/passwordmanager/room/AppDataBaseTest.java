@@ -31,12 +31,16 @@ public class AppDataBaseTest {
 
     private final AppDataBase db = AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication());
 
-    /** AppDataBase keeps its instance in a static field; each test starts from a new one. */
     @After
     public void closeDatabase() throws Exception {
-        db.close();
+        reset();
+    }
+
+    /** AppDataBase keeps its instance in a static field; each test starts from a new one. */
+    public static void reset() throws Exception {
         Field instance = AppDataBase.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) ((AppDataBase) instance.get(null)).close();
         instance.set(null, null);
     }
 
