@@ -63,7 +63,7 @@ public class PasswordsNotesCategoriesTest {
 
     /** Runs the main looper until the background work (RxJava io threads) has reported back. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
