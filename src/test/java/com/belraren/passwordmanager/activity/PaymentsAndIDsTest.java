@@ -56,7 +56,7 @@ public class PaymentsAndIDsTest {
 
     @After
     public void resetDatabase() throws Exception {
-        new AppDataBaseTest().closeDatabase();
+        AppDataBaseTest.reset();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
