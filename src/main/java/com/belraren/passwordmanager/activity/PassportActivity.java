@@ -55,7 +55,7 @@ public class PassportActivity extends BaseActivity {
         isForEdit = getIntent().getBooleanExtra("IS_EDITED", false);
         appDataBase = AppDataBase.getAppDatabase(this);
         dateCalendar = Calendar.getInstance();
-        type = getIntent().getIntExtra("TYPE", 2);
+        type = getIntent().getIntExtra("TYPE", documentType());
 
         if (isForEdit) {
             idCardModel = getIntent().getParcelableExtra("RECORD_TAG");
@@ -101,7 +101,16 @@ public class PassportActivity extends BaseActivity {
     @Override
     public void setToolbar() {
         setToolbarBack(true);
-        setToolbarTitle("Passport");
+        setToolbarTitle(documentTitle());
+    }
+
+    /** The IDs list's type of the document this screen edits. */
+    int documentType() {
+        return 2;
+    }
+
+    String documentTitle() {
+        return "Passport";
     }
 
     @Override

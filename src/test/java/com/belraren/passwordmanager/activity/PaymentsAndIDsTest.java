@@ -244,7 +244,7 @@ public class PaymentsAndIDsTest {
         // The ID card opens with what was saved; its number is copied, its name edited.
         idCard = tap(list, rows, 4, IDsCardActivity.class);
         assertEquals("02/01/2019", idCard.binding.issueDate.getText().toString());
-        idCard.findViewById(R.id.copyIdNumber).performClick();
+        idCard.findViewById(R.id.copyPassNumber).performClick();
         assertEquals("ID-9", clipboard(idCard));
         idCard.binding.fName.setText("Ann Card");
         menu(list, idCard, R.id.done);
