@@ -99,6 +99,7 @@ public class IDSListAdapter extends RecyclerView.Adapter<IDSListAdapter.RecordsV
             holder.binding.letter.setText(getTypeName(type));
         }
 
+        holder.mask();
         holder.binding.setModel(idCardModel);
 
 
@@ -179,18 +180,15 @@ public class IDSListAdapter extends RecyclerView.Adapter<IDSListAdapter.RecordsV
             binding.icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The reveal state is kept in the number view's transformation method, so it
-                    // belongs to the holder rather than to the record.
+                    // The reveal state is kept in the number view's transformation method; each
+                    // bind starts it masked.
                     if (binding.number.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
                         binding.icon.setImageResource(R.drawable.password_on);
                         binding.copy.setVisibility(View.VISIBLE);
                         //Show Password
                         binding.number.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     } else {
-                        binding.icon.setImageResource(R.drawable.password_off);
-                        binding.copy.setVisibility(View.GONE);
-                        //Hide Password
-                        binding.number.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        mask();
                     }
                 }
             });
@@ -207,6 +205,13 @@ public class IDSListAdapter extends RecyclerView.Adapter<IDSListAdapter.RecordsV
             });
 
 
+        }
+
+        void mask() {
+            binding.icon.setImageResource(R.drawable.password_off);
+            binding.copy.setVisibility(View.GONE);
+            //Hide Password
+            binding.number.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 

@@ -23,8 +23,9 @@ import com.belraren.passwordmanager.utills.Constants;
 import java.util.ArrayList;
 
 /**
- * Adapter for saved passwords, grouped by a letter heading shown wherever a name's first character
- * differs from the previous row's; the list must be sorted by name for each letter to appear once.
+ * Adapter for saved passwords, grouped by a letter heading shown wherever a name's first character,
+ * ignoring case, differs from the previous row's; the list must be sorted by name for each letter
+ * to appear once.
  */
 public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapter.RecordsViewHolder> {
 
@@ -33,7 +34,6 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
     Context context;
 
     AppDataBase appDataBase;
-    boolean isClick = false;
     String password;
     String currentFirstLetter;
     String nextFirstLetter = "";
@@ -77,8 +77,8 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
 
         if (position > 0) {
             nextFirstLetter = (list.get(position - 1).getName()).substring(0, 1);
-            // The comparison is case-sensitive, so "a" and "A" start separate sections.
-            if (currentFirstLetter.equals(nextFirstLetter)) {
+            // The list is sorted ignoring case, so "a" and "A" share one section.
+            if (currentFirstLetter.equalsIgnoreCase(nextFirstLetter)) {
                 holder.binding.layLetter.setVisibility(View.GONE);
             } else {
                 holder.binding.layLetter.setVisibility(View.VISIBLE);
@@ -90,6 +90,8 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
         }
 
 
+        // A reused row starts hidden, whatever the record it showed before.
+        holder.hidePassword();
         holder.binding.setModel(passWordModel);
 
 
@@ -138,24 +140,16 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
             binding.showPass.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // isClick is one flag for the whole adapter, not one per row: a tap on any row
-                    // flips it, so the branch taken depends on the last tap anywhere in the list.
-                    // It starts false, so the first tap takes the else branch and hides the
-                    // password.
-                    if (isClick) {
+                    // The row's own password view tells whether this row is revealed.
+                    if (binding.password.getVisibility() != View.VISIBLE) {
                         binding.icon.setImageResource(R.drawable.password_on);
                         binding.password.setVisibility(View.VISIBLE);
                         binding.copy.setVisibility(View.VISIBLE);
                         binding.login.setVisibility(View.GONE);
                         binding.name.setVisibility(View.GONE);
                     } else {
-                        binding.icon.setImageResource(R.drawable.password_off);
-                        binding.password.setVisibility(View.GONE);
-                        binding.copy.setVisibility(View.GONE);
-                        binding.login.setVisibility(View.VISIBLE);
-                        binding.name.setVisibility(View.VISIBLE);
+                        hidePassword();
                     }
-                    isClick = !isClick;
                 }
             });
 
@@ -171,6 +165,14 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
             });
 
 
+        }
+
+        void hidePassword() {
+            binding.icon.setImageResource(R.drawable.password_off);
+            binding.password.setVisibility(View.GONE);
+            binding.copy.setVisibility(View.GONE);
+            binding.login.setVisibility(View.VISIBLE);
+            binding.name.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -146,6 +146,11 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
             // Reapplied on each bind so a recycled card row starts masked again.
             holder.binding.holderName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
+        } else {
+            // A bank row that reuses a card row's view gets the layout's state back.
+            holder.binding.icon.setVisibility(View.GONE);
+            holder.binding.copy.setVisibility(View.GONE);
+            holder.binding.holderName.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         holder.binding.setModel(model);

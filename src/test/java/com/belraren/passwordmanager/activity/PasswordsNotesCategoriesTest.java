@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -190,20 +191,30 @@ public class PasswordsNotesCategoriesTest {
     }
 
     @Test
-    public void aRowCopiesItsPassword() throws Exception {
-        PassWordModel mail = new PassWordModel();
-        mail.setId("p1");
-        mail.setName("Mail");
-        mail.setPassword("s3cret");
-        db.addPasswordDao().insert(mail);
+    public void rowsHeadEachLetterOnceAndRevealTheirOwnPasswordOnOneTap() throws Exception {
+        for (String name : new String[]{"azure", "Avocado", "apple"}) {
+            PassWordModel model = new PassWordModel();
+            model.setId(name);
+            model.setName(name);
+            model.setPassword(name + "-pw");
+            db.addPasswordDao().insert(model);
+        }
         PasswordListActivity list = Robolectric.buildActivity(PasswordListActivity.class).setup().get();
         waitFor(() -> list.passwordListAdapter != null);
-        View row = row(list.binding.passwordList, 0);
-        row.findViewById(R.id.show_pass).performClick();
-        row.findViewById(R.id.show_pass).performClick();
-        assertEquals(View.VISIBLE, row.findViewById(R.id.password).getVisibility());
-        row.findViewById(R.id.copy).performClick();
-        assertEquals("s3cret", clipboard());
+        assertEquals(Arrays.asList("a|apple", "|Avocado", "|azure"), PaymentsAndIDsTest.rows(list.binding.passwordList, R.id.name));
+        for (int i = 0; i < 3; i++) {
+            row(list.binding.passwordList, i).findViewById(R.id.show_pass).performClick();
+            assertEquals(View.VISIBLE, row(list.binding.passwordList, i).findViewById(R.id.password).getVisibility());
+        }
+        row(list.binding.passwordList, 0).findViewById(R.id.copy).performClick();
+        assertEquals("apple-pw", clipboard());
+
+        // A search rebinds the revealed rows to other records: each starts hidden again.
+        waitFor(() -> list.searchView != null);
+        list.searchView.setQuery("zu", false);
+        View found = row(list.binding.passwordList, 0);
+        assertEquals(View.GONE, found.findViewById(R.id.password).getVisibility());
+        assertEquals(View.VISIBLE, found.findViewById(R.id.name).getVisibility());
     }
 
     @Test

@@ -114,7 +114,7 @@ public class PaymentsAndIDsTest {
     }
 
     /** Each row as "header|first line": the header is empty where the row has none. */
-    private static List<String> rows(RecyclerView rows, int firstLineId) {
+    static List<String> rows(RecyclerView rows, int firstLineId) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             View row = row(rows, i);
@@ -278,6 +278,12 @@ public class PaymentsAndIDsTest {
         card.binding.accountHolder.setText("Bobby");
         menu(payments, card, R.id.done);
         assertEquals("Bobby", payments.paymentListAdapter.getList().get(0).getBank_name());
+        // With the search cleared, the bank row shows its holder plain, with no eye or copy.
+        payments.searchView.setQuery("", false);
+        View bankRow = row(payments.binding.paymentList, 0);
+        assertFalse(((TextView) bankRow.findViewById(R.id.holderName)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(View.GONE, bankRow.findViewById(R.id.icon).getVisibility());
+        assertEquals(View.GONE, bankRow.findViewById(R.id.copy).getVisibility());
 
         IDsListActivity ids = idsList();
         for (String name : Arrays.asList("Ann Passport", "Bea Passport")) {
@@ -285,8 +291,15 @@ public class PaymentsAndIDsTest {
             passport.binding.fName.setText(name);
             menu(ids, passport, R.id.done);
         }
+        for (int i = 0; i < 2; i++) {
+            row(ids.binding.idCardList, i).findViewById(R.id.icon).performClick();
+        }
         ids.searchView.setQuery("bea", false);
         assertEquals(1, ids.idsListAdapter.getItemCount());
+        // The revealed row rebound to the found record starts masked again.
+        View found = row(ids.binding.idCardList, 0);
+        assertTrue(((TextView) found.findViewById(R.id.number)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(View.GONE, found.findViewById(R.id.copy).getVisibility());
         assertEquals("Bea Passport", tap(ids, ids.binding.idCardList, 0, PassportActivity.class).binding.fName.getText().toString());
     }
 
