@@ -238,6 +238,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
             long i = appDataBase.securityNotesDao().insert(securityNoteModel);
             if (i > 0) {
                 dataAdded = true;
+                isDelete = false;
                 onBackPressed();
             }
         } else {

@@ -270,7 +270,7 @@ public class SecureListActivity extends BaseActivity {
                     }
                 });
 
-                // The initial list is shown sorted by title.
+                // The initial list is shown sorted by category and title.
                 getSortData(securityNoteModels);
 
             }
@@ -335,16 +335,17 @@ public class SecureListActivity extends BaseActivity {
     }
 
     /**
-     * This sorts in place by title, ignoring case. For example, "apple", "Bank" and "card" keep
-     * that order. Any exception, such as a null title, is only logged, and the list is left as the
-     * sort left it.
+     * This sorts in place by category, then by title, ignoring case, so that each category heads
+     * its notes once. Any exception, such as a null title, is only logged, and the list is left as
+     * the sort left it.
      */
     public void getSortData(ArrayList<SecurityNoteModel> cardModels) {
         try {
             Collections.sort(cardModels, new Comparator<SecurityNoteModel>() {
                 @Override
                 public int compare(SecurityNoteModel p1, SecurityNoteModel p2) {
-                    return p1.getTitle().compareToIgnoreCase(p2.getTitle());
+                    int byCategory = p1.getCategory().compareToIgnoreCase(p2.getCategory());
+                    return byCategory != 0 ? byCategory : p1.getTitle().compareToIgnoreCase(p2.getTitle());
                 }
             });
             securityListAdapter.notifyDataSetChanged();

@@ -225,14 +225,22 @@ public class PasswordsNotesCategoriesTest {
         list.findViewById(R.id.fab).performClick();
         AddSecureNotesActivity add = open(list, AddSecureNotesActivity.class);
         add.binding.title.setText("Safe");
-        row(add.binding.imageRecycler, 0).findViewById(R.id.imgAddBackground).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galary).performClick();
-        Intent pick = shadowOf(add).getNextStartedActivity();
-        Uri uri = Uri.parse("content://media/external/images/media/1");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 2; i++) {
+            row(add.binding.imageRecycler, i).findViewById(R.id.imgAddBackground).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.galary).performClick();
+            Intent pick = shadowOf(add).getNextStartedActivity();
+            Uri uri = Uri.parse("content://media/external/images/media/" + i);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+            shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        }
+        // One of the two pictures is deleted in the viewer before the new note is saved.
+        row(add.binding.imageRecycler, 0).performClick();
+        ShowImageActivity viewer = open(add, ShowImageActivity.class);
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
+        viewer.onBackPressed();
+        finish(viewer, add);
         assertEquals(2, add.binding.imageRecycler.getAdapter().getItemCount());
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
         waitFor(add::isFinishing);
@@ -256,7 +264,7 @@ public class PasswordsNotesCategoriesTest {
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertEquals(2, edit.binding.imageRecycler.getChildCount());
         edit.binding.imageRecycler.getChildAt(0).performClick();
-        ShowImageActivity viewer = open(edit, ShowImageActivity.class);
+        viewer = open(edit, ShowImageActivity.class);
         assertEquals(1, viewer.binding.viewpager.getAdapter().getCount());
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         finish(viewer, edit);
@@ -278,8 +286,16 @@ public class PasswordsNotesCategoriesTest {
     @Test
     public void categoriesAddedRenamedAndDeletedShowInTheNoteCategoryDialog() throws Exception {
         db.categoryDao().insert(new CategoryModel("c1", "Work", false));
+        for (String[] note : new String[][]{{"Diary", "Personal"}, {"Bank", "Finance"}, {"Alarm", "Personal"}}) {
+            SecurityNoteModel model = new SecurityNoteModel();
+            model.setSecureId(note[0]);
+            model.setTitle(note[0]);
+            model.setCategory(note[1]);
+            db.securityNotesDao().insert(model);
+        }
         SecureListActivity list = Robolectric.buildActivity(SecureListActivity.class).setup().get();
         waitFor(() -> list.securityListAdapter != null);
+        assertEquals(Arrays.asList("Finance|Bank", "Personal|Alarm", "|Diary"), PaymentsAndIDsTest.rows(list.binding.secureNoteList, R.id.title));
         list.findViewById(R.id.fab).performClick();
         AddSecureNotesActivity add = open(list, AddSecureNotesActivity.class);
         add.findViewById(R.id.lay_category).performClick();
