@@ -11,22 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = appMapper();
+    /** The app-level mapper (androidx.databinding.DataBinderMapperImpl) that the app's build provides. */
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    /** The app-level mapper (androidx.databinding.DataBinderMapperImpl) that the app's build provides. */
-    private static DataBinderMapper appMapper() {
-        try {
-            java.lang.reflect.Constructor<?> constructor =
-                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return (DataBinderMapper) constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The app provides no androidx.databinding.DataBinderMapperImpl", e);
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

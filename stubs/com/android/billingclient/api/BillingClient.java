@@ -18,7 +18,7 @@ import java.util.Set;
 
 public class BillingClient {
     /** The price the stand-in store shows for every product. */
-    public static final String STAND_IN_PRICE = "$1.99";
+    private static final String STAND_IN_PRICE = "$1.99";
 
     private static final Set<String> ownedProducts = new HashSet<>();
     static final Set<String> acknowledgedTokens = new HashSet<>();

@@ -26,7 +26,7 @@ public class AppConstants {
 
     /** Card expiry dates. */
     public static SimpleDateFormat getSimpleDateFormat() {
-        return new SimpleDateFormat("MM/yy", Locale.getDefault());
+        return Constants.dateFormat;
     }
 
     /** Dates of birth and issue dates. */

@@ -53,7 +53,7 @@ public class ProVersionTest {
     @Test
     public void theStoreShowsThePriceAndABuyLeavesTheAppUnpaid() {
         ProVersionPurchaseActivity pro = openProVersion();
-        assertEquals(BillingClient.STAND_IN_PRICE, ((TextView) pro.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("$1.99", ((TextView) pro.findViewById(R.id.textPrice)).getText().toString());
 
         pro.findViewById(R.id.cardBuyPlan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
