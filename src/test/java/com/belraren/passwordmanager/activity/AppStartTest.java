@@ -38,7 +38,7 @@ public class AppStartTest {
 
     @After
     public void resetDatabase() throws Exception {
-        new AppDataBaseTest().closeDatabase();
+        AppDataBaseTest.reset();
     }
 
     /** The app's launcher, as the manifest declares it. */

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,6 +92,17 @@ public class PasswordsNotesCategoriesTest {
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each row as "header|first line": the header is empty where the row has none. */
+    static List<String> rows(RecyclerView rows, int firstLineId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            String header = row.findViewById(R.id.lay_letter).getVisibility() == View.VISIBLE ? ((TextView) row.findViewById(R.id.letter)).getText().toString() : "";
+            texts.add(header + "|" + ((TextView) row.findViewById(firstLineId)).getText());
+        }
+        return texts;
     }
 
     static void type(Dialog dialog, int id, String text) {
@@ -201,7 +213,7 @@ public class PasswordsNotesCategoriesTest {
         }
         PasswordListActivity list = Robolectric.buildActivity(PasswordListActivity.class).setup().get();
         waitFor(() -> list.passwordListAdapter != null);
-        assertEquals(Arrays.asList("a|apple", "|Avocado", "|azure"), PaymentsAndIDsTest.rows(list.binding.passwordList, R.id.name));
+        assertEquals(Arrays.asList("a|apple", "|Avocado", "|azure"), rows(list.binding.passwordList, R.id.name));
         for (int i = 0; i < 3; i++) {
             row(list.binding.passwordList, i).findViewById(R.id.show_pass).performClick();
             assertEquals(View.VISIBLE, row(list.binding.passwordList, i).findViewById(R.id.password).getVisibility());
@@ -220,6 +232,11 @@ public class PasswordsNotesCategoriesTest {
     @Test
     public void noteWithAPickedImageReopenedThenImageAndNoteDeleted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SecurityNoteModel alarm = new SecurityNoteModel();
+        alarm.setSecureId("n1");
+        alarm.setTitle("Alarm");
+        alarm.setCategory("");
+        db.securityNotesDao().insert(alarm);
         SecureListActivity list = Robolectric.buildActivity(SecureListActivity.class).setup().get();
         waitFor(() -> list.securityListAdapter != null);
         list.findViewById(R.id.fab).performClick();
@@ -245,15 +262,19 @@ public class PasswordsNotesCategoriesTest {
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
         waitFor(add::isFinishing);
         finish(add, list);
-        SecurityNoteModel saved = db.securityNotesDao().getAll().get(0);
+        List<SecurityNoteModel> notes = db.securityNotesDao().getAll();
+        SecurityNoteModel saved = notes.get(notes.get(0).getTitle().equals("Safe") ? 0 : 1);
         List<SecurityImage> images = db.securityImageDao().getAll(saved.getSecureId());
         assertEquals(1, images.size());
         assertEquals(images.get(0).getImageName(), saved.getPath());
         File stored = new File(AppConstants.profilePicStoreParentPath(list) + images.get(0).getImageName());
         assertTrue(stored.length() > 0);
-        assertTrue(shown(row(list.binding.secureNoteList, 0)).contains("Safe"));
+        assertTrue(shown(row(list.binding.secureNoteList, 1)).contains("Safe"));
 
-        // Reopened, the note shows its image once loaded; the image is deleted in the viewer.
+        // Found by a search and reopened, the note shows its image once loaded; the image is
+        // deleted in the viewer.
+        waitFor(() -> list.searchView != null);
+        list.searchView.setQuery("saf", false);
         row(list.binding.secureNoteList, 0).performClick();
         TestScheduler io = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
@@ -279,7 +300,8 @@ public class PasswordsNotesCategoriesTest {
         again.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
         finish(again, list);
-        assertTrue(db.securityNotesDao().getAll().isEmpty());
+        assertEquals("Alarm", db.securityNotesDao().getAll().get(0).getTitle());
+        assertEquals(1, db.securityNotesDao().getAll().size());
         assertEquals(View.VISIBLE, list.binding.linNoData.getVisibility());
     }
 
@@ -295,7 +317,7 @@ public class PasswordsNotesCategoriesTest {
         }
         SecureListActivity list = Robolectric.buildActivity(SecureListActivity.class).setup().get();
         waitFor(() -> list.securityListAdapter != null);
-        assertEquals(Arrays.asList("Finance|Bank", "Personal|Alarm", "|Diary"), PaymentsAndIDsTest.rows(list.binding.secureNoteList, R.id.title));
+        assertEquals(Arrays.asList("Finance|Bank", "Personal|Alarm", "|Diary"), rows(list.binding.secureNoteList, R.id.title));
         list.findViewById(R.id.fab).performClick();
         AddSecureNotesActivity add = open(list, AddSecureNotesActivity.class);
         add.findViewById(R.id.lay_category).performClick();

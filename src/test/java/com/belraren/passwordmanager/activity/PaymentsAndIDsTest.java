@@ -3,14 +3,17 @@ package com.belraren.passwordmanager.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.belraren.passwordmanager.activity.PasswordsNotesCategoriesTest.clipboard;
+import static com.belraren.passwordmanager.activity.PasswordsNotesCategoriesTest.finish;
+import static com.belraren.passwordmanager.activity.PasswordsNotesCategoriesTest.open;
+import static com.belraren.passwordmanager.activity.PasswordsNotesCategoriesTest.row;
+import static com.belraren.passwordmanager.activity.PasswordsNotesCategoriesTest.rows;
+import static com.belraren.passwordmanager.activity.PasswordsNotesCategoriesTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -37,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The payments and IDs lists with their editors, driven as the app runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,47 +61,26 @@ public class PaymentsAndIDsTest {
         AppDataBaseTest.reset();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static PaymentListActivity paymentList() throws InterruptedException {
         PaymentListActivity list = Robolectric.buildActivity(PaymentListActivity.class).setup().get();
-        idleUntil(() -> list.paymentListAdapter != null);
+        waitFor(() -> list.paymentListAdapter != null);
         return list;
     }
 
     private static IDsListActivity idsList() throws InterruptedException {
         IDsListActivity list = Robolectric.buildActivity(IDsListActivity.class).setup().get();
-        idleUntil(() -> list.idsListAdapter != null);
+        waitFor(() -> list.idsListAdapter != null);
         return list;
-    }
-
-    /** The editor that the list started last, created with the list's intent. */
-    private static <T extends Activity> T editor(Activity list, Class<T> type) {
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static <T extends Activity> T fab(Activity list, int fabId, Class<T> type) {
         list.findViewById(fabId).performClick();
-        return editor(list, type);
-    }
-
-    private static View row(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        return open(list, type);
     }
 
     private static <T extends Activity> T tap(Activity list, RecyclerView rows, int position, Class<T> type) {
         row(rows, position).performClick();
-        return editor(list, type);
+        return open(list, type);
     }
 
     /** Chooses done or delete (confirmed) in the editor and hands its result back to the list. */
@@ -108,20 +89,7 @@ public class PaymentsAndIDsTest {
         if (itemId == R.id.delete) {
             ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
         }
-        assertTrue(editor.isFinishing());
-        shadowOf(list).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Each row as "header|first line": the header is empty where the row has none. */
-    static List<String> rows(RecyclerView rows, int firstLineId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View row = row(rows, i);
-            String header = row.findViewById(R.id.lay_letter).getVisibility() == View.VISIBLE ? ((TextView) row.findViewById(R.id.letter)).getText().toString() : "";
-            texts.add(header + "|" + ((TextView) row.findViewById(firstLineId)).getText());
-        }
-        return texts;
+        finish(editor, list);
     }
 
     private static void pickDate(EditText field, int year, int month, int day) {
@@ -130,10 +98,6 @@ public class PaymentsAndIDsTest {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String clipboard(Context context) {
-        return ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static CreditDebitCardActivity addCard(PaymentListActivity list, int fabId, String name, String holder, String number) {
@@ -194,7 +158,7 @@ public class PaymentsAndIDsTest {
         card.findViewById(R.id.show_card_no_btn).performClick();
         assertTrue(card.binding.cardNumber.getTransformationMethod() instanceof PasswordTransformationMethod);
         card.findViewById(R.id.copyCardNumber).performClick();
-        assertEquals("4111", clipboard(card));
+        assertEquals("4111", clipboard());
         menu(list, card, R.id.done);
 
         View row = row(list.binding.paymentList, 0);
@@ -203,7 +167,7 @@ public class PaymentsAndIDsTest {
         row.findViewById(R.id.icon).performClick();
         assertFalse(number.getTransformationMethod() instanceof PasswordTransformationMethod);
         row.findViewById(R.id.copy).performClick();
-        assertEquals("4111", clipboard(list));
+        assertEquals("4111", clipboard());
     }
 
     @Test
@@ -245,7 +209,7 @@ public class PaymentsAndIDsTest {
         idCard = tap(list, rows, 4, IDsCardActivity.class);
         assertEquals("02/01/2019", idCard.binding.issueDate.getText().toString());
         idCard.findViewById(R.id.copyPassNumber).performClick();
-        assertEquals("ID-9", clipboard(idCard));
+        assertEquals("ID-9", clipboard());
         idCard.binding.fName.setText("Ann Card");
         menu(list, idCard, R.id.done);
         assertEquals("Ann Card", list.idsListAdapter.getList().get(4).getName());
@@ -291,8 +255,14 @@ public class PaymentsAndIDsTest {
             passport.binding.fName.setText(name);
             menu(ids, passport, R.id.done);
         }
+        // Each row starts masked; its eye reveals the number and the copy button.
         for (int i = 0; i < 2; i++) {
-            row(ids.binding.idCardList, i).findViewById(R.id.icon).performClick();
+            View revealed = row(ids.binding.idCardList, i);
+            TextView number = revealed.findViewById(R.id.number);
+            assertTrue(number.getTransformationMethod() instanceof PasswordTransformationMethod);
+            revealed.findViewById(R.id.icon).performClick();
+            assertFalse(number.getTransformationMethod() instanceof PasswordTransformationMethod);
+            assertEquals(View.VISIBLE, revealed.findViewById(R.id.copy).getVisibility());
         }
         ids.searchView.setQuery("bea", false);
         assertEquals(1, ids.idsListAdapter.getItemCount());

@@ -29,7 +29,7 @@ public class ProVersionTest {
     @After
     public void reset() throws Exception {
         BillingClient.setOwnedByTest("password_adsfree", false);
-        new AppDataBaseTest().closeDatabase();
+        AppDataBaseTest.reset();
     }
 
     private static ProVersionPurchaseActivity openProVersion() {
@@ -41,10 +41,14 @@ public class ProVersionTest {
         return activity;
     }
 
-    /** Leaves a list screen the way the user does and tells whether it asked for a banner. */
+    /**
+     * Leaves a list screen the way the user does and tells whether it asked for a banner; the
+     * banner area is hidden either way, since no banner ever loads.
+     */
     private static boolean listScreenAsksForABannerAndLeaves() {
         PasswordListActivity list = Robolectric.buildActivity(PasswordListActivity.class).setup().get();
         boolean banner = ((FrameLayout) list.findViewById(R.id.bannerView)).getChildCount() > 0;
+        assertEquals(View.GONE, list.findViewById(R.id.frmMainBannerView).getVisibility());
         list.onBackPressed();
         assertTrue(list.isFinishing());
         return banner;

@@ -52,7 +52,7 @@ public class SettingActivityTest {
 
     @After
     public void resetDatabase() throws Exception {
-        new AppDataBaseTest().closeDatabase();
+        AppDataBaseTest.reset();
     }
 
     @Test
