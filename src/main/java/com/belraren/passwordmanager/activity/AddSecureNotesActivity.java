@@ -296,10 +296,12 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
     private void getImage() {
         binding.imageRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         new Background(AddSecureNotesActivity.this, true,"", new OnBackground() {
+            // Read off the main thread, and handed to the adapter's list only on it.
+            final List<SecurityImage> stored = new ArrayList<>();
 
             @Override
             public void doInBackground() {
-                securityImages.addAll(appDataBase.securityImageDao().getAll(securityNoteModel.getSecureId()));
+                stored.addAll(appDataBase.securityImageDao().getAll(securityNoteModel.getSecureId()));
             }
 
             @Override
@@ -309,6 +311,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
 
             @Override
             public void onPostLoad() {
+                securityImages.addAll(stored);
                 securityImageAdapter.notifyDataSetChanged();
             }
         });

@@ -282,6 +282,8 @@ public class PasswordsNotesCategoriesTest {
         RxJavaPlugins.reset();
         assertEquals(1, edit.binding.imageRecycler.getChildCount());
         io.triggerActions();
+        // The loaded images reach the adapter's list only on the main thread.
+        assertEquals(1, edit.binding.imageRecycler.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertEquals(2, edit.binding.imageRecycler.getChildCount());
         edit.binding.imageRecycler.getChildAt(0).performClick();
