@@ -47,17 +47,22 @@ public class ImageCompression {
         this.imageCopy = imageCopy;
 
         // The copying runs on the io scheduler, and the listener is called on the main thread. An
-        // exception ends the loop early, but the listener is still called with whatever
-        // firstImagePath holds by then.
+        // image whose copy or record fails is skipped, and the listener is told that not all were
+        // saved; a failed first entry reports no name.
         disposable.add(Observable.fromCallable(() -> {
-            try {
-                for (int i = 0; i < imageList.size(); i++) {
+            boolean isSaved = true;
+            for (int i = 0; i < imageList.size(); i++) {
+                try {
 
                     // Only entries flagged as added are compressed and inserted. The others
                     // already have a stored name.
                     if (imageList.get(i).isAdd()) {
                         destPath = AppConstants.profilePicStoreParent(context);
                         compressImage(imageList.get(i).getTemPath(), destPath.getPath());
+                        // compressImage prints and swallows its errors, so no file means it failed.
+                        if (!destPath.exists()) {
+                            throw new IOException("Not compressed: " + imageList.get(i).getTemPath());
+                        }
                         imageList.get(i).setImageName(destPath.getName());
                         AppDataBase.getAppDatabase(context).securityImageDao().insert(imageList.get(i));
                     }
@@ -71,17 +76,17 @@ public class ImageCompression {
                             firstImagePath = imageList.get(0).getImageName();
                         }
                     }
-
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    isSaved = false;
                 }
-                return "";
-            } catch (Exception e) {
-                e.printStackTrace();
+
             }
-            return "";
+            return isSaved;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    imageCopy.setResult(true, firstImagePath);
+                .subscribe(isSaved -> {
+                    imageCopy.setResult(isSaved, firstImagePath);
                 }));
 
     }

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -242,14 +243,17 @@ public class PasswordsNotesCategoriesTest {
         list.findViewById(R.id.fab).performClick();
         AddSecureNotesActivity add = open(list, AddSecureNotesActivity.class);
         add.binding.title.setText("Safe");
-        for (int i = 0; i < 2; i++) {
+        // The third file picked is no picture: as on a device, it does not decode and is not stored.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        for (int i = 0; i < 3; i++) {
             row(add.binding.imageRecycler, i).findViewById(R.id.imgAddBackground).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.galary).performClick();
             Intent pick = shadowOf(add).getNextStartedActivity();
             Uri uri = Uri.parse("content://media/external/images/media/" + i);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-            shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+            byte[] picked = i < 2 ? png.toByteArray() : "not a picture".getBytes();
+            shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picked));
             shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         }
         // One of the two pictures is deleted in the viewer before the new note is saved.
@@ -258,7 +262,7 @@ public class PasswordsNotesCategoriesTest {
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         viewer.onBackPressed();
         finish(viewer, add);
-        assertEquals(2, add.binding.imageRecycler.getAdapter().getItemCount());
+        assertEquals(3, add.binding.imageRecycler.getAdapter().getItemCount());
         add.onOptionsItemSelected(new RoboMenuItem(R.id.done));
         waitFor(add::isFinishing);
         finish(add, list);
