@@ -53,6 +53,12 @@ public class Background {
                         dialog.dismiss();
                     }
                     onAsyncBackground.onPostLoad();
+                }, throwable -> {
+                    // A failure closes the dialog and is printed; onPostLoad is not called.
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    throwable.printStackTrace();
                 }));
     }
 }
