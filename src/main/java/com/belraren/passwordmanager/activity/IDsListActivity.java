@@ -624,6 +624,8 @@ public class IDsListActivity extends BaseActivity {
                 // Matching is a case-insensitive substring test on the name. For example, "pass"
                 // matches "My Passport" but not "Licence".
                 newText = newText.toLowerCase();
+                // What was added or edited during a search was sorted only in the searched list.
+                getSortData(idCardModels);
                 ArrayList<IDCardModel> filter = new ArrayList<>();
                 // A non-empty query hands the adapter a new list of matches, separate from
                 // idCardModels, which is why isFilter is set along with it.
@@ -743,8 +745,8 @@ public class IDsListActivity extends BaseActivity {
                 // RESULT_CANCELED, so the caller must read the extra without checking for
                 // RESULT_OK. If nothing was added or deleted, no result Intent is set.
                 Intent intent = getIntent();
-                intent.putExtra("iDListSize", idsListAdapter.getList().size());
-                Log.d("iDListSize", "onBackPressed: " + idsListAdapter.getList().size());
+                intent.putExtra("iDListSize", idCardModels.size());
+                Log.d("iDListSize", "onBackPressed: " + idCardModels.size());
                 setResult(Activity.RESULT_CANCELED, intent);
             }
             finish();

@@ -236,6 +236,8 @@ public class PasswordListActivity extends BaseActivity {
 
             @Override
             public boolean onQueryTextChange(String s) {
+                // What was added or edited during a search was sorted only in the searched list.
+                getSortData(passWordModels);
                 String string = s.toLowerCase();
                 final ArrayList<PassWordModel> srchLst = new ArrayList<>();
                 if (!string.isEmpty()) {
@@ -284,7 +286,7 @@ public class PasswordListActivity extends BaseActivity {
         MainActivity.BackPressedAd(this, () -> {
             if (isChange) {
                 Intent intent = getIntent();
-                intent.putExtra("passwordListSize", passwordListAdapter.getList().size());
+                intent.putExtra("passwordListSize", passWordModels.size());
                 setResult(RESULT_CANCELED, intent);
             }
             finish();

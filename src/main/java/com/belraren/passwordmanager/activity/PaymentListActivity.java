@@ -568,6 +568,8 @@ public class PaymentListActivity extends BaseActivity {
                 // Matching is case-insensitive and looks only at bank_name, which for card rows
                 // holds the holder name.
                 newText = newText.toLowerCase();
+                // What was added or edited during a search was sorted only in the searched list.
+                getSortData(paymentDataModelsList);
                 ArrayList<PaymentDataModel> paymentDataModels = new ArrayList<>();
                 // Empty text restores the full list and clears isFilter, so later results stop
                 // touching a separate filtered list.
@@ -728,10 +730,10 @@ public class PaymentListActivity extends BaseActivity {
             if (isChange) {
 
                 Intent intent = getIntent();
-                intent.putExtra("paymentListSize", paymentListAdapter.getList().size());
-                Log.d("paymentListSize", "onBackPressed: " + paymentListAdapter.getList().size());
-                // The result reuses the launching intent with the adapter's current row count
-                // added, and is sent as RESULT_CANCELED.
+                intent.putExtra("paymentListSize", paymentDataModelsList.size());
+                Log.d("paymentListSize", "onBackPressed: " + paymentDataModelsList.size());
+                // The result reuses the launching intent, with the count of every record (not only
+                // the searched ones), and is sent as RESULT_CANCELED.
                 setResult(Activity.RESULT_CANCELED, intent);
 
             }

@@ -177,6 +177,7 @@ public class SecureListActivity extends BaseActivity {
                     @Override
                     public void dataDelete(int pos) {
                         dataAdded = true;
+                        isChange = true;
                         // The database row is deleted before the list entry is removed. After the
                         // removal, get(pos) would return the next note instead. pos indexes
                         // securityNoteModels, the full list.
@@ -310,6 +311,8 @@ public class SecureListActivity extends BaseActivity {
                 // Matching is case-insensitive and substring-based on the title. For example,
                 // "ban" matches "My Bank".
                 newText = newText.toLowerCase();
+                // What was added or edited during a search was sorted only in the searched list.
+                getSortData(securityNoteModels);
                 ArrayList<SecurityNoteModel> newList = new ArrayList<>();
                 if (!newText.isEmpty()) {
                     // Filtering always starts from the full list, so narrowing and widening the
@@ -367,10 +370,9 @@ public class SecureListActivity extends BaseActivity {
         MainActivity.BackPressedAd(this, () -> {
             if (isChange) {
                 Intent intent = getIntent();
-                // The size sent back is that of the visible list, which is the filtered count
-                // while a search is active.
-                intent.putExtra("secureListSize", securityListAdapter.getList().size());
-                Log.d("secureListSize", "onBackPressed: "+securityListAdapter.getList().size());
+                // The size sent back is that of all notes, also while a search is active.
+                intent.putExtra("secureListSize", securityNoteModels.size());
+                Log.d("secureListSize", "onBackPressed: "+securityNoteModels.size());
                 // RESULT_CANCELED is used even when data changed, so the caller must read the
                 // extras rather than the result code.
                 setResult(RESULT_CANCELED, intent);
