@@ -224,7 +224,8 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
         if (dir.exists()) {
             return dir.delete();
         }
-        return false;
+        // A file that is already gone still lets its record be deleted.
+        return true;
     }
 
     private void saveUpdate() {

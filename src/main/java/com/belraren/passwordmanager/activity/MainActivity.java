@@ -262,7 +262,13 @@ public class MainActivity extends BaseActivity {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PRIVACY_POLICY_URL)));
+            // Tried once more without the flags, for the same page; with no viewer at all,
+            // nothing opens.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            }
 
         }
     }

@@ -143,8 +143,9 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
                 holder.binding.icon.setVisibility(View.VISIBLE);
                 holder.binding.copy.setVisibility(View.VISIBLE);
             }
-            // Reapplied on each bind so a recycled card row starts masked again.
+            // Reapplied on each bind so a recycled card row starts masked again, eye included.
             holder.binding.holderName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            holder.binding.icon.setImageResource(R.drawable.password_off);
 
         } else {
             // A bank row that reuses a card row's view gets the layout's state back.

@@ -178,6 +178,12 @@ public class CreditDebitModel extends BaseObservable implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        // Equal cards share an id, so they hash alike.
+        return id != null ? id.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

@@ -47,7 +47,7 @@ public class Constants {
     public static final int DEBIT_TYPE = 6;
     public static final String APP_EMAIL_ID = "support@example.com";
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("MM/yy", Locale.getDefault());
-    public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+    public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
     public static String TERMS_OF_SERVICE_URL = "https://legal.example/terms-of-service";
 

@@ -195,7 +195,9 @@ public class ImageCompression {
         } else {
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            String path = cursor.getString(idx);
+            cursor.close();
+            return path;
         }
     }
 
