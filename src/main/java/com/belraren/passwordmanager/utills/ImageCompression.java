@@ -80,7 +80,6 @@ public class ImageCompression {
                     e.printStackTrace();
                     isSaved = false;
                 }
-
             }
             return isSaved;
         }).subscribeOn(Schedulers.io())
