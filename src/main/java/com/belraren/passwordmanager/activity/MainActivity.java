@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
         }
         // The count query reads no category table, so it does not need to wait for the background
         // insert.
-        getData2();
+        getCountData();
 
     }
 
@@ -88,13 +88,13 @@ public class MainActivity extends BaseActivity {
                 activityLauncher.launch(passwordIntent, result -> {
                     Intent data = result.getData();
                     // Refreshes only when the child returns an Intent. Missing extras read as 0,
-                    // and the displayed counts come from getData2 reading the database again.
+                    // and the displayed counts come from getCountData reading the database again.
                     if (data != null) {
                         passwordListSize = data.getIntExtra("passwordListSize", 0);
                         secureListSize = data.getIntExtra("secureListSize", 0);
                         paymentListSize = data.getIntExtra("paymentListSize", 0);
                         iDListSize = data.getIntExtra("iDListSize", 0);
-                        getData2();
+                        getCountData();
                     }
                 });
 
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
                         secureListSize = data.getIntExtra("secureListSize", 0);
                         paymentListSize = data.getIntExtra("paymentListSize", 0);
                         iDListSize = data.getIntExtra("iDListSize", 0);
-                        getData2();
+                        getCountData();
                     }
                 });
 
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
                         secureListSize = data.getIntExtra("secureListSize", 0);
                         paymentListSize = data.getIntExtra("paymentListSize", 0);
                         iDListSize = data.getIntExtra("iDListSize", 0);
-                        getData2();
+                        getCountData();
                     }
                 });
 
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
                         secureListSize = data.getIntExtra("secureListSize", 0);
                         paymentListSize = data.getIntExtra("paymentListSize", 0);
                         iDListSize = data.getIntExtra("iDListSize", 0);
-                        getData2();
+                        getCountData();
                     }
                 });
 
@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity {
                         secureListSize = data.getIntExtra("secureListSize", 0);
                         paymentListSize = data.getIntExtra("paymentListSize", 0);
                         iDListSize = data.getIntExtra("iDListSize", 0);
-                        getData2();
+                        getCountData();
                     }
                 });
                 break;
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    public void getData2() {
+    public void getCountData() {
         // Every subquery is a bare count(*) and yields exactly one row, so the LEFT JOINs without
         // ON give one row and the sum is never null. paymentTotal adds bank rows to card rows of
         // type 1 and type 2. For example, 2 bank, 3 type-1 and 1 type-2 rows give 6.
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity {
                     if (data != null) {
                         // Counts are reloaded only when settings report a change.
                         if (data.getBooleanExtra("isUpdate", false)) {
-                            getData2();
+                            getCountData();
                         }
                     }
                 });
@@ -371,8 +371,8 @@ public class MainActivity extends BaseActivity {
      * grows only when a show is attempted. The listener is stored before either path, so
      * BackScreen reaches the caller's callback whether or not an ad appears.
      */
-    public static void BackPressedAd(Activity activity, adBackScreenListener pAdBackScreenListener1) {
-        mAdBackScreenListener = pAdBackScreenListener1;
+    public static void BackPressedAd(Activity activity, adBackScreenListener backScreenListener) {
+        mAdBackScreenListener = backScreenListener;
         if (admob_interstitial != null && AdConstants.adShown % 2 == 0) {
             try {
                 admob_interstitial.show(activity);
