@@ -317,9 +317,9 @@ public class SecureListActivity extends BaseActivity {
                 if (!newText.isEmpty()) {
                     // Filtering always starts from the full list, so narrowing and widening the
                     // query both work.
-                    for (SecurityNoteModel card : securityNoteModels) {
-                        if (card.getTitle().toLowerCase().contains(newText)) {
-                            newList.add(card);
+                    for (SecurityNoteModel note : securityNoteModels) {
+                        if (note.getTitle().toLowerCase().contains(newText)) {
+                            newList.add(note);
                         }
                     }
                     securityListAdapter.setFilter(newList);
@@ -342,13 +342,13 @@ public class SecureListActivity extends BaseActivity {
      * its notes once. Any exception, such as a null title, is only logged, and the list is left as
      * the sort left it.
      */
-    public void getSortData(ArrayList<SecurityNoteModel> cardModels) {
+    public void getSortData(ArrayList<SecurityNoteModel> noteModels) {
         try {
-            Collections.sort(cardModels, new Comparator<SecurityNoteModel>() {
+            Collections.sort(noteModels, new Comparator<SecurityNoteModel>() {
                 @Override
-                public int compare(SecurityNoteModel p1, SecurityNoteModel p2) {
-                    int byCategory = p1.getCategory().compareToIgnoreCase(p2.getCategory());
-                    return byCategory != 0 ? byCategory : p1.getTitle().compareToIgnoreCase(p2.getTitle());
+                public int compare(SecurityNoteModel lhs, SecurityNoteModel rhs) {
+                    int byCategory = lhs.getCategory().compareToIgnoreCase(rhs.getCategory());
+                    return byCategory != 0 ? byCategory : lhs.getTitle().compareToIgnoreCase(rhs.getTitle());
                 }
             });
             securityListAdapter.notifyDataSetChanged();
