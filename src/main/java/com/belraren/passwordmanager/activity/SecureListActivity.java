@@ -93,8 +93,7 @@ public class SecureListActivity extends BaseActivity {
                                 // filtered list in onQueryTextChange, so the same change is
                                 // applied to that list as well.
                                 if (isFilter) {
-                                    SecurityNoteModel securityNoteModel1 = data.getParcelableExtra("RECORD_TAG");
-                                    int securityNoteModelIndex = securityListAdapter.getList().indexOf(securityNoteModel1);
+                                    int securityNoteModelIndex = securityListAdapter.getList().indexOf(data.getParcelableExtra("RECORD_TAG"));
                                     securityListAdapter.getList().remove(securityNoteModelIndex);
                                 }
                                 // isChange makes onBackPressed return the new list size to the
@@ -111,8 +110,7 @@ public class SecureListActivity extends BaseActivity {
                                 if (data.getBooleanExtra("IS_EDITED", false)) {
                                     securityNoteModels.set(indexOf, data.getParcelableExtra("RECORD_TAG"));
                                     if (isFilter) {
-                                        SecurityNoteModel securityNoteModel1 = data.getParcelableExtra("RECORD_TAG");
-                                        int securityNoteModelIndex = securityListAdapter.getList().indexOf(securityNoteModel1);
+                                        int securityNoteModelIndex = securityListAdapter.getList().indexOf(data.getParcelableExtra("RECORD_TAG"));
                                         securityListAdapter.getList().set(securityNoteModelIndex, data.getParcelableExtra("RECORD_TAG"));
                                     }
                                     // This sorts whichever list the adapter currently shows and
@@ -202,8 +200,7 @@ public class SecureListActivity extends BaseActivity {
                                 if (data.getBooleanExtra("DELETE_RECORD_TAG", false)) {
                                     securityNoteModels.remove(indexOf);
                                     if (isFilter) {
-                                        SecurityNoteModel securityNoteModel1 = data.getParcelableExtra("RECORD_TAG");
-                                        int securityNoteModelIndex = securityListAdapter.getList().indexOf(securityNoteModel1);
+                                        int securityNoteModelIndex = securityListAdapter.getList().indexOf(data.getParcelableExtra("RECORD_TAG"));
                                         securityListAdapter.getList().remove(securityNoteModelIndex);
                                     }
                                     isChange = true;
@@ -219,8 +216,7 @@ public class SecureListActivity extends BaseActivity {
                                         securityNoteModels.set(indexOf, data.getParcelableExtra("RECORD_TAG"));
 
                                         if (isFilter) {
-                                            SecurityNoteModel securityNoteModel1 = data.getParcelableExtra("RECORD_TAG");
-                                            int securityNoteModelIndex = securityListAdapter.getList().indexOf(securityNoteModel1);
+                                            int securityNoteModelIndex = securityListAdapter.getList().indexOf(data.getParcelableExtra("RECORD_TAG"));
                                             securityListAdapter.getList().set(securityNoteModelIndex, data.getParcelableExtra("RECORD_TAG"));
                                         }
                                         getSortData(securityListAdapter.getList());
