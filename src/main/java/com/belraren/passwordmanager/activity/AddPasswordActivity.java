@@ -52,7 +52,7 @@ public class AddPasswordActivity extends BaseActivity {
     ArrayList<CategoryModel> categoryModels = new ArrayList<>();
     ArrayList<SecurityCodeMasterModel> securityCodeMasterModels = new ArrayList<>();
     SecurityCodeAdapter securityCodeAdapter;
-    CategoryAdapter adapter1;
+    CategoryAdapter categoryAdapter;
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
 
     @Override
@@ -200,7 +200,7 @@ public class AddPasswordActivity extends BaseActivity {
         final Dialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialogBinding.dialogCategoryRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        adapter1 = new CategoryAdapter(this, categoryModels, true, position -> {
+        categoryAdapter = new CategoryAdapter(this, categoryModels, true, position -> {
             // The first entry opens the screen for adding a new category.
             if (position == 0) {
                 activityLauncher.launch(new Intent(context, AddCategoryActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -209,8 +209,8 @@ public class AddPasswordActivity extends BaseActivity {
                     if (data != null) {
                         categoryModels = data.getParcelableArrayListExtra("RECORD_TAG");
                         categoryModels.add(0, new CategoryModel("1", "Add new category", false));
-                        adapter1.setCategoryModels(categoryModels);
-                        dialogBinding.dialogCategoryRecyclerview.setAdapter(adapter1);
+                        categoryAdapter.setCategoryModels(categoryModels);
+                        dialogBinding.dialogCategoryRecyclerview.setAdapter(categoryAdapter);
                     }
                 });
             } else {
@@ -219,7 +219,7 @@ public class AddPasswordActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        dialogBinding.dialogCategoryRecyclerview.setAdapter(adapter1);
+        dialogBinding.dialogCategoryRecyclerview.setAdapter(categoryAdapter);
         dialog.show();
     }
 

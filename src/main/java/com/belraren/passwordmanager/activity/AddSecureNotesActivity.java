@@ -61,7 +61,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
     CategoryDialogBinding dialogBinding;
     int selectedPos = 1;
     ArrayList<CategoryModel> categoryModels = new ArrayList<>();
-    CategoryAdapter adapter1;
+    CategoryAdapter categoryAdapter;
     GallaryDialogBinding gallaryDialogBinding;
     SecurityImageAdapter securityImageAdapter;
     private ArrayList<SecurityImage> securityImages = new ArrayList<>();
@@ -102,11 +102,11 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
                 activityLauncher.launch(new Intent(AddSecureNotesActivity.this, ShowImageActivity.class).
                         setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("securityImage", securityImages).
                         putExtra("Pos", pos), result -> {
-                    Intent intent1 = result.getData();
-                    if (intent1 != null) {
-                        isDelete = intent1.getBooleanExtra("IS_DELETE", false);
-                        ArrayList<SecurityImage> deleteList = intent1.getParcelableArrayListExtra("DeleteList");
-                        securityImage = intent1.getParcelableExtra("RECORD_TAG");
+                    Intent data = result.getData();
+                    if (data != null) {
+                        isDelete = data.getBooleanExtra("IS_DELETE", false);
+                        ArrayList<SecurityImage> deleteList = data.getParcelableArrayListExtra("DeleteList");
+                        securityImage = data.getParcelableExtra("RECORD_TAG");
                         if (isDelete) {
                             securityImages.removeAll(deleteList);
                             multiSelectList.addAll(deleteList);
@@ -220,9 +220,9 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
 
 
     private boolean deletePrivateImage(SecurityImage securityImage) {
-        File dir = new File(AppConstants.profilePicStoreParentPath(context) + securityImage.getImageName());
-        if (dir.exists()) {
-            return dir.delete();
+        File imageFile = new File(AppConstants.profilePicStoreParentPath(context) + securityImage.getImageName());
+        if (imageFile.exists()) {
+            return imageFile.delete();
         }
         // A file that is already gone still lets its record be deleted.
         return true;
@@ -284,12 +284,12 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
 
       private void setImage(File imageFile) {
 
-        SecurityImage securityImage1 = new SecurityImage();
-        securityImage1.setSecureImageId(AppConstants.getUniqueId());
-        securityImage1.setSecureId(securityNoteModel.getSecureId());
-        securityImage1.setTemPath(imageFile.getAbsolutePath());
-        securityImage1.setAdd(true);
-        securityImages.add(securityImage1);
+        SecurityImage newImage = new SecurityImage();
+        newImage.setSecureImageId(AppConstants.getUniqueId());
+        newImage.setSecureId(securityNoteModel.getSecureId());
+        newImage.setTemPath(imageFile.getAbsolutePath());
+        newImage.setAdd(true);
+        securityImages.add(newImage);
         securityImageAdapter.notifyDataSetChanged();
 
     }
@@ -342,7 +342,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
         final Dialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialogBinding.dialogCategoryRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        adapter1 = new CategoryAdapter(this, categoryModels, true, new RecyclerItemClick() {
+        categoryAdapter = new CategoryAdapter(this, categoryModels, true, new RecyclerItemClick() {
 
 
             @Override
@@ -353,12 +353,12 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
                     activityLauncher.launch(new Intent(context, AddCategoryActivity.class).
                             setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("IS_EDITED", true).
                             putExtra("RECORD_TAG", categoryModels), result -> {
-                        Intent data1 = result.getData();
-                        if(data1!=null){
-                            categoryModels = data1.getParcelableArrayListExtra("RECORD_TAG");
+                        Intent data = result.getData();
+                        if(data!=null){
+                            categoryModels = data.getParcelableArrayListExtra("RECORD_TAG");
                             categoryModels.add(0, new CategoryModel("1", "Add new category", false));
-                            adapter1.setCategoryModels(categoryModels);
-                            dialogBinding.dialogCategoryRecyclerview.setAdapter(adapter1);
+                            categoryAdapter.setCategoryModels(categoryModels);
+                            dialogBinding.dialogCategoryRecyclerview.setAdapter(categoryAdapter);
                         }
                     });
                 } else {
@@ -370,7 +370,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
 
             }
         });
-        dialogBinding.dialogCategoryRecyclerview.setAdapter(adapter1);
+        dialogBinding.dialogCategoryRecyclerview.setAdapter(categoryAdapter);
         dialog.show();
     }
 
