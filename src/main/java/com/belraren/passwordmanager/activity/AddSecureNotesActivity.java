@@ -201,8 +201,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
                                 }
                             }
                         }
-                        int i = AppDataBase.getAppDatabase(AddSecureNotesActivity.this).securityNotesDao().delete(securityNoteModel);
-                        if (i > 0) {
+                        if (AppDataBase.getAppDatabase(AddSecureNotesActivity.this).securityNotesDao().delete(securityNoteModel) > 0) {
                             onBackPressed();
                         }
                     }
@@ -236,16 +235,14 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
         }
         if (!isForEdit) {
             saveRecord();
-            long i = appDataBase.securityNotesDao().insert(securityNoteModel);
-            if (i > 0) {
+            if (appDataBase.securityNotesDao().insert(securityNoteModel) > 0) {
                 dataAdded = true;
                 isDelete = false;
                 onBackPressed();
             }
         } else {
             saveRecord();
-            int i = appDataBase.securityNotesDao().update(securityNoteModel);
-            if (i > 0) {
+            if (appDataBase.securityNotesDao().update(securityNoteModel) > 0) {
                 dataAdded = true;
                 appDataBase.securityCodeMasterDao().getDelete(securityNoteModel.getSecureId());
                 isDelete = false;
