@@ -20,6 +20,7 @@ import com.belraren.passwordmanager.model.CategoryModel;
 import com.belraren.passwordmanager.room.AppDataBase;
 import com.belraren.passwordmanager.utills.AllDialog;
 import com.belraren.passwordmanager.utills.Background;
+import com.belraren.passwordmanager.utills.Constants;
 
 import java.util.ArrayList;
 
@@ -63,10 +64,10 @@ public class AddCategoryActivity extends BaseActivity {
                     public void onItemClick(final int position) {
 
                         // Mode 0 opens the dialog to edit the tapped category.
-                        AllDialog.AddCategoryDialog(AddCategoryActivity.this, categoryModels.get(position), 0, new CategoryDialogClick() {
+                        AllDialog.AddCategoryDialog(AddCategoryActivity.this, categoryModels.get(position), Constants.RECORD_UPDATE, new CategoryDialogClick() {
                             @Override
                             public void onSaveClick(int type, CategoryModel categoryModel) {
-                                if (type == 0) {
+                                if (type == Constants.RECORD_UPDATE) {
                                     if (appDataBase.categoryDao().update(categoryModel) > 0) {
 
                                         // indexOf finds the entry by equals. It must be present,
@@ -74,7 +75,7 @@ public class AddCategoryActivity extends BaseActivity {
                                         categoryModels.set(categoryModels.indexOf(categoryModel), categoryModel);
                                         binding.categoryRecyclerview.getAdapter().notifyItemChanged(categoryModels.indexOf(categoryModel));
                                     }
-                                } else if (type == 1) {
+                                } else if (type == Constants.RECORD_ADD) {
                                     if (appDataBase.categoryDao().insert(categoryModel) > 0) {
 
                                         // Appended at the end, so the new row's index is size - 1:
@@ -133,16 +134,16 @@ public class AddCategoryActivity extends BaseActivity {
             case R.id.add:
                 // Mode 1 with an empty model creates a category; only the type 1 branch applies
                 // here.
-                AllDialog.AddCategoryDialog(AddCategoryActivity.this, new CategoryModel(), 1, new CategoryDialogClick() {
+                AllDialog.AddCategoryDialog(AddCategoryActivity.this, new CategoryModel(), Constants.RECORD_ADD, new CategoryDialogClick() {
                     @Override
                     public void onSaveClick(int type, CategoryModel categoryModel) {
-                        if (type == 0) {
+                        if (type == Constants.RECORD_UPDATE) {
                             if (appDataBase.categoryDao().update(categoryModel) > 0) {
 
                                 categoryModels.set(categoryModels.indexOf(categoryModel), categoryModel);
                                 binding.categoryRecyclerview.getAdapter().notifyItemChanged(categoryModels.indexOf(categoryModel));
                             }
-                        } else if (type == 1) {
+                        } else if (type == Constants.RECORD_ADD) {
                             if (appDataBase.categoryDao().insert(categoryModel) > 0) {
 
                                 categoryModels.add(categoryModel);

@@ -79,14 +79,14 @@ public class AddPasswordActivity extends BaseActivity {
         binding.securityRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         // Questions stay in this list until done: they are written together with the password.
         securityCodeAdapter = new SecurityCodeAdapter(this, securityCodeMasterModels, position ->
-                AllDialog.AddSecurityDialog(this, passWordModel.getId(), securityCodeMasterModels.get(position), 0, securityDialogClick));
+                AllDialog.AddSecurityDialog(this, passWordModel.getId(), securityCodeMasterModels.get(position), Constants.RECORD_UPDATE, securityDialogClick));
         binding.securityRecyclerview.setAdapter(securityCodeAdapter);
     }
 
     SecurityDialogClick securityDialogClick = new SecurityDialogClick() {
         @Override
         public void onSaveClick(int type, SecurityCodeMasterModel model) {
-            if (type == 1) {
+            if (type == Constants.RECORD_ADD) {
                 securityCodeMasterModels.add(model);
             }
             securityCodeAdapter.notifyDataSetChanged();
@@ -124,7 +124,7 @@ public class AddPasswordActivity extends BaseActivity {
                 }
                 break;
             case R.id.addSecurityCode:
-                AllDialog.AddSecurityDialog(this, passWordModel.getId(), new SecurityCodeMasterModel(), 1, securityDialogClick);
+                AllDialog.AddSecurityDialog(this, passWordModel.getId(), new SecurityCodeMasterModel(), Constants.RECORD_ADD, securityDialogClick);
                 break;
         }
     }
