@@ -41,6 +41,7 @@ import com.belraren.passwordmanager.utills.AllDialog;
 import com.belraren.passwordmanager.utills.AppConstants;
 import com.belraren.passwordmanager.utills.Background;
 import com.belraren.passwordmanager.utills.BetterActivityResult;
+import com.belraren.passwordmanager.utills.Constants;
 import com.belraren.passwordmanager.utills.ImageCompression;
 
 import java.io.File;
@@ -401,13 +402,13 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
             if (isHasPermissions(this, Manifest.permission.CAMERA)) {
                 gallaryDialog();
             } else {
-                requestPermissions(this, getString(R.string.rationale_camera), 1053, Manifest.permission.CAMERA);
+                requestPermissions(this, getString(R.string.rationale_camera), Constants.REQUEST_PERM_FILE, Manifest.permission.CAMERA);
             }
         } else {
             if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
                 gallaryDialog();
             } else {
-                requestPermissions(this, getString(R.string.rationale_save), 1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             }
         }
     }
@@ -441,7 +442,7 @@ public class AddSecureNotesActivity extends BaseActivity implements EasyPermissi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             // From Android 10 on only the camera permission is requested
             if (perms.size() == 3 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 gallaryDialog();
