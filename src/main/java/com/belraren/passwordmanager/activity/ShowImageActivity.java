@@ -13,6 +13,7 @@ import com.belraren.passwordmanager.adapter.SlidingImageAdapter;
 import com.belraren.passwordmanager.databinding.ActivityShowImageBinding;
 import com.belraren.passwordmanager.model.SecurityImage;
 import com.belraren.passwordmanager.room.AppDataBase;
+import com.belraren.passwordmanager.utills.Constants;
 
 import java.util.ArrayList;
 
@@ -102,7 +103,7 @@ public class ShowImageActivity extends BaseActivity {
             intent.putExtra("DeleteList",multiSelctList);
             // The result code 5 and the DeleteList extra are set only after at least one deletion.
             // The caller must check for code 5.
-            setResult(5,intent);
+            setResult(Constants.SHOW_IMAGE,intent);
         }
         super.onBackPressed();
     }
