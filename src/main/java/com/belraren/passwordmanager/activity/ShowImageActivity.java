@@ -22,7 +22,7 @@ public class ShowImageActivity extends BaseActivity {
     ActivityShowImageBinding binding;
     Context context;
     AppDataBase appDataBase;
-    ArrayList<SecurityImage> securityImage;
+    ArrayList<SecurityImage> securityImages;
     ArrayList<SecurityImage> multiSelctList;
     SlidingImageAdapter imageAdapter;
     boolean isDelete = false;
@@ -38,14 +38,14 @@ public class ShowImageActivity extends BaseActivity {
 
         context=this;
         appDataBase=AppDataBase.getAppDatabase(this);
-        securityImage=new ArrayList<>();
+        securityImages=new ArrayList<>();
         multiSelctList=new ArrayList<>();
         // This replaces the empty list created above with the images passed in by the caller.
-        securityImage=getIntent().getParcelableArrayListExtra("securityImage");
+        securityImages=getIntent().getParcelableArrayListExtra("securityImage");
         // Without a "Pos" extra, the pager opens at the first image.
         pos=getIntent().getIntExtra("Pos",0);
 
-        imageAdapter=new SlidingImageAdapter(context,securityImage);
+        imageAdapter=new SlidingImageAdapter(context,securityImages);
         binding.viewpager.setAdapter(imageAdapter);
         binding.viewpager.setCurrentItem(pos);
 
@@ -75,16 +75,16 @@ public class ShowImageActivity extends BaseActivity {
         if (item.getItemId()==R.id.delete){
             isDelete=true;
 
-            if (securityImage.size()!=0) {
+            if (securityImages.size()!=0) {
                 // The current image is recorded for the result before it is removed, and both
                 // steps use the same pager index.
-                multiSelctList.add(securityImage.get(binding.viewpager.getCurrentItem()));
-                securityImage.remove(binding.viewpager.getCurrentItem());
+                multiSelctList.add(securityImages.get(binding.viewpager.getCurrentItem()));
+                securityImages.remove(binding.viewpager.getCurrentItem());
                 imageAdapter.notifyDataSetChanged();
 
                 // Once the last image is deleted there is nothing left to show, so the screen
                 // closes.
-                if (securityImage.size() <=0) {
+                if (securityImages.size() <=0) {
                     onBackPressed();
                 }
             }
