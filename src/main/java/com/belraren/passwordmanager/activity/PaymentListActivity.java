@@ -73,7 +73,7 @@ public class PaymentListActivity extends BaseActivity {
         appDataBase = AppDataBase.getAppDatabase(context);
         binding.paymentList.setLayoutManager(new LinearLayoutManager(context));
 
-        getData1();
+        getData();
 
         binding.menuLabelsRight.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class PaymentListActivity extends BaseActivity {
     }
 
 
-    public void getData1() {
+    public void getData() {
         new Background(context, true, "", new OnBackground() {
             @Override
             public void onPreload() {
@@ -132,20 +132,20 @@ public class PaymentListActivity extends BaseActivity {
                     public void dataDelete(int position) {
 
                     }
-                }, (view, position1) -> {
-                    // view is the row's type (3 for a bank account, 1 or 2 for a card), and the
-                    // row is looked up in the adapter's current list by position1. Rows of any
+                }, (type, position) -> {
+                    // type is the row's type (3 for a bank account, 1 or 2 for a card), and the
+                    // row is looked up in the adapter's current list by position. Rows of any
                     // other type open nothing.
-                    switch (view) {
+                    switch (type) {
                         case 3:
                             // Bank rows open AddBankDataActivity. RECORD_TAG carries the row type
                             // 3 here, and TYPE carries the row's own type.
                             activityLauncher.launch(new Intent(context, AddBankDataActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .putExtra("IS_EDITED", true)
-                                            .putExtra("ID", paymentListAdapter.getList().get(position1).getId())
-                                            .putExtra("RECORD_TAG", view)
-                                            .putExtra("TYPE", paymentListAdapter.getList().get(position1).getType())
+                                            .putExtra("ID", paymentListAdapter.getList().get(position).getId())
+                                            .putExtra("RECORD_TAG", type)
+                                            .putExtra("TYPE", paymentListAdapter.getList().get(position).getType())
                                     , result -> {
                                         Intent data = result.getData();
                                         if (data != null) {
@@ -212,8 +212,8 @@ public class PaymentListActivity extends BaseActivity {
                             activityLauncher.launch(new Intent(context, CreditDebitCardActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .putExtra("IS_EDITED", true)
-                                            .putExtra("ID", paymentListAdapter.getList().get(position1).getId())
-                                            .putExtra("RECORD_TAG", paymentListAdapter.getList().get(position1))
+                                            .putExtra("ID", paymentListAdapter.getList().get(position).getId())
+                                            .putExtra("RECORD_TAG", paymentListAdapter.getList().get(position))
                                     , result -> {
                                         // Same result handling as the bank callback: delete first,
                                         // then edit or add.
@@ -269,9 +269,9 @@ public class PaymentListActivity extends BaseActivity {
                             activityLauncher.launch(new Intent(context, CreditDebitCardActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                             .putExtra("IS_EDITED", true)
-                                            .putExtra("ID", paymentListAdapter.getList().get(position1).getId())
-                                            .putExtra("TYPE", view)
-                                            .putExtra("RECORD_TAG", paymentListAdapter.getList().get(position1))
+                                            .putExtra("ID", paymentListAdapter.getList().get(position).getId())
+                                            .putExtra("TYPE", type)
+                                            .putExtra("RECORD_TAG", paymentListAdapter.getList().get(position))
                                     , result -> {
                                         // Same result handling as the other edit callbacks.
                                         Intent data = result.getData();
@@ -608,11 +608,11 @@ public class PaymentListActivity extends BaseActivity {
                 @Override
                 public int compare(PaymentDataModel o1, PaymentDataModel o2) {
 
-                    int o1Parentid = o1.getType();
-                    int o2Parentid = o2.getType();
+                    int o1Type = o1.getType();
+                    int o2Type = o2.getType();
                     // Returning 1 when o1 has the lower type places o1 after o2, which gives the
                     // descending order.
-                    return o1Parentid < o2Parentid ? 1 : (o1Parentid == o2Parentid) ? 0 : -1;
+                    return o1Type < o2Type ? 1 : (o1Type == o2Type) ? 0 : -1;
                 }
             });
 
