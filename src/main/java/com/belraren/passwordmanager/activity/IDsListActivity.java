@@ -360,9 +360,9 @@ public class IDsListActivity extends BaseActivity {
                     @Override
                     public void onItemLogPressClick(int pos) {
                     }
-                }, (viewId, pos) -> {
-                    // viewId is the record type of the tapped item
-                    switch (viewId) {
+                }, (type, pos) -> {
+                    // type is the record type of the tapped item
+                    switch (type) {
                         // The type decides which screen edits the record: 1 ID card, 2 passport, 3
                         // driving license, 4 social security, 5 text number. Each one is opened
                         // with IS_EDITED and the record itself.
@@ -630,10 +630,9 @@ public class IDsListActivity extends BaseActivity {
                 // A non-empty query hands the adapter a new list of matches, separate from
                 // idCardModels, which is why isFilter is set along with it.
                 if (!newText.isEmpty()) {
-                    for (IDCardModel note : idCardModels) {
-                        String text = note.getName().toLowerCase();
-                        if (text.contains(newText))
-                            filter.add(note);
+                    for (IDCardModel idCardModel : idCardModels) {
+                        if (idCardModel.getName().toLowerCase().contains(newText))
+                            filter.add(idCardModel);
                     }
                     idsListAdapter.setFilter(filter);
                     isFilter = true;
