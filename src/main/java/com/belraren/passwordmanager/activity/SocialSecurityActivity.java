@@ -41,7 +41,7 @@ public class SocialSecurityActivity extends BaseActivity {
     IDCardModel idCardModel=new IDCardModel();
     String[] gender,country;
     boolean isDelete = false;
-    String selectedPos="";
+    String selectedGender="";
     String selectedCountry="";
 
     @Override
@@ -78,13 +78,13 @@ public class SocialSecurityActivity extends BaseActivity {
         binding.genderType.setAdapter(spinnerGenderAdapter);
         binding.genderType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // The spinner also reports its initial selection, so the model's gender is set
                 // even if the user never opens the spinner.
-                selectedPos = spinnerGenderAdapter.getItem(i);
+                selectedGender = spinnerGenderAdapter.getItem(position);
 
-                idCardModel.setGender(selectedPos);
+                idCardModel.setGender(selectedGender);
             }
 
             @Override
