@@ -73,13 +73,13 @@ public class TextNumberActivity extends BaseActivity {
         }
 
         country = getResources().getStringArray(R.array.country_list);
-        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_item1, country);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item1, country);
         // The listener is attached before the adapter, so the spinner's own first selection also
         // writes a country into the model, even if the user never touches it.
         binding.countryType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedCountry = (String) adapter.getItem(position);
+                selectedCountry = adapter.getItem(position);
                 idCardModel.setCountry(selectedCountry);
             }
 
@@ -220,7 +220,7 @@ public class TextNumberActivity extends BaseActivity {
             intent.putExtra("RECORD_TAG", idCardModel);
             // Result code 0 equals Activity.RESULT_CANCELED, so the caller has to read the extras
             // rather than rely on the code.
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             super.onBackPressed();
         } else {
             super.onBackPressed();
