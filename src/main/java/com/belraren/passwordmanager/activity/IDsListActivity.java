@@ -27,6 +27,7 @@ import com.belraren.passwordmanager.room.AppDataBase;
 import com.belraren.passwordmanager.utills.AdConstants;
 import com.belraren.passwordmanager.utills.Background;
 import com.belraren.passwordmanager.utills.BetterActivityResult;
+import com.belraren.passwordmanager.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -697,7 +698,7 @@ public class IDsListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles request code 100 by the same delete, edit and add rules as the launcher
         // callbacks.
-        if (requestCode == 100 && data != null) {
+        if (requestCode == Constants.RECORD_REQUEST_CODE && data != null) {
             int mainIndex= idCardModels.indexOf(data.getParcelableExtra("RECORD_TAG"));
             if (data.getBooleanExtra("DELETE_RECORD_TAG", false)) {
                 idCardModels.remove(mainIndex);

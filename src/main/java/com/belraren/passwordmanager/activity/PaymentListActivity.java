@@ -30,6 +30,7 @@ import com.belraren.passwordmanager.room.AppDataBase;
 import com.belraren.passwordmanager.utills.AdConstants;
 import com.belraren.passwordmanager.utills.Background;
 import com.belraren.passwordmanager.utills.BetterActivityResult;
+import com.belraren.passwordmanager.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -629,7 +630,7 @@ public class PaymentListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results with request code 100 get the same handling as the launcher callbacks. Other
         // request codes and empty data are ignored.
-        if (requestCode == 100 && data != null) {
+        if (requestCode == Constants.RECORD_REQUEST_CODE && data != null) {
             PaymentDataModel paymentDataModel1 = onActivityResultData(data, false);
             int index = paymentDataModelsList.indexOf(paymentDataModel1);
             if (data.getBooleanExtra("DELETE_RECORD_TAG", false)) {
