@@ -45,9 +45,8 @@ public class SlidingImageAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // The page object is the inflated root, so the layout's root must be a FrameLayout or this
-        // cast throws.
-        return view == ((FrameLayout) object);
+        // The page object is the inflated root.
+        return view == object;
     }
 
     @Override
@@ -60,8 +59,8 @@ public class SlidingImageAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View imageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
 
-        final PhotoView imageView = (PhotoView) imageLayout.findViewById(R.id.image);
-        FrameLayout frameLayout = (FrameLayout) imageLayout.findViewById(R.id.rootlayout);
+        final PhotoView imageView = imageLayout.findViewById(R.id.image);
+        FrameLayout frameLayout = imageLayout.findViewById(R.id.rootlayout);
 
 
         File imgFile = new File(AppConstants.profilePicStoreParentPath(context) + imagepath.get(position).getImageName());
