@@ -19,6 +19,7 @@ import com.belraren.passwordmanager.cinterface.OnTwoButtonDialogClick;
 import com.belraren.passwordmanager.databinding.ActivityRestoreListBinding;
 import com.belraren.passwordmanager.utills.AllDialog;
 import com.belraren.passwordmanager.utills.AppConstants;
+import com.belraren.passwordmanager.utills.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -141,7 +142,7 @@ public class RestoreDriveListActivity extends BaseActivity {
             @Override
             public void onClick(int pos, int type) {
                 // Any type other than 2 is treated as a restore request.
-                if (type == 2) {
+                if (type == Constants.CLICK_TYPE_BTN) {
                     deleteItem(pos);
                 } else {
                     restoreItem(pos);
@@ -269,7 +270,7 @@ public class RestoreDriveListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request 1005 is handled. Other codes and cancelled results
         // are ignored.
-        if (resultCode == RESULT_OK && requestCode == 1005) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_SIGN_IN) {
             handleSignIn(data);
         }
     }
@@ -301,7 +302,7 @@ public class RestoreDriveListActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.putExtra("isUpdate", isUpdate);
         // The caller receives result code 1009, not RESULT_OK, with the isUpdate extra.
-        setResult(1009, intent);
+        setResult(Constants.BACKUP_RESTORE_UPDATE, intent);
         finish();
     }
 }
