@@ -40,7 +40,7 @@ public class IDSListAdapter extends RecyclerView.Adapter<IDSListAdapter.RecordsV
 
     int type;
     String password;
-    int nextType = 1;
+    int previousType = 1;
 
     AddFlagListener addFlagListener;
 
@@ -80,15 +80,15 @@ public class IDSListAdapter extends RecyclerView.Adapter<IDSListAdapter.RecordsV
     public void onBindViewHolder(@NonNull RecordsViewHolder holder, int position) {
         Log.d("onCreateViewHolder", "onCreateViewHolder: ");
         final IDCardModel idCardModel = list.get(position);
-        // type and nextType are fields reused on every bind, so their values only mean anything
+        // type and previousType are fields reused on every bind, so their values only mean anything
         // within the current call.
         type = list.get(position).getType();
 
         // Visibility is set on every path because recycled holders keep the state of their last
         // row.
         if (position > 0) {
-            nextType = list.get(position - 1).getType();
-            if (type == nextType) {
+            previousType = list.get(position - 1).getType();
+            if (type == previousType) {
                 holder.binding.layLetter.setVisibility(View.GONE);
             } else {
                 holder.binding.layLetter.setVisibility(View.VISIBLE);

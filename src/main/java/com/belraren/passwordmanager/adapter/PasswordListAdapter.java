@@ -36,7 +36,7 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
     AppDataBase appDataBase;
     String password;
     String currentFirstLetter;
-    String nextFirstLetter = "";
+    String previousFirstLetter = "";
     SupportSQLiteDatabase dbSql;
 
     AddFlagListener addFlagListener;
@@ -76,9 +76,9 @@ public class PasswordListAdapter extends RecyclerView.Adapter<PasswordListAdapte
 
 
         if (position > 0) {
-            nextFirstLetter = (list.get(position - 1).getName()).substring(0, 1);
+            previousFirstLetter = (list.get(position - 1).getName()).substring(0, 1);
             // The list is sorted ignoring case, so "a" and "A" share one section.
-            if (currentFirstLetter.equalsIgnoreCase(nextFirstLetter)) {
+            if (currentFirstLetter.equalsIgnoreCase(previousFirstLetter)) {
                 holder.binding.layLetter.setVisibility(View.GONE);
             } else {
                 holder.binding.layLetter.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
     /**
      * Scratch values rewritten on every bind; they carry nothing between rows.
      */
-    int type, nextType = 1;
+    int type, previousType = 1;
     String password;
 
     public PaymentListAdapter(Context context, ArrayList<PaymentDataModel> list,
@@ -120,8 +120,8 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
         // list must be ordered by type or a header repeats. Example: types 1,1,2,1 give headers at
         // rows 0, 2 and 3.
         if (position > 0) {
-            nextType = list.get(position - 1).getType();
-            if (type == nextType) {
+            previousType = list.get(position - 1).getType();
+            if (type == previousType) {
                 holder.binding.layLetter.setVisibility(View.GONE);
             } else {
                 holder.binding.layLetter.setVisibility(View.VISIBLE);

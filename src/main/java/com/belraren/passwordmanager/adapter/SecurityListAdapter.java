@@ -37,8 +37,8 @@ public class SecurityListAdapter extends RecyclerView.Adapter<SecurityListAdapte
     /**
      * Scratch values for the header check, overwritten on every bind.
      */
-    String currentFirstLetter;
-    String nextFirstLetter = "";
+    String currentCategory;
+    String previousCategory = "";
     String password;
 
 
@@ -93,22 +93,22 @@ public class SecurityListAdapter extends RecyclerView.Adapter<SecurityListAdapte
     public void onBindViewHolder(@NonNull RecordsViewHolder holder, int position) {
         Log.d("onCreateViewHolder", "onCreateViewHolder: ");
         SecurityNoteModel model = list.get(position);
-        currentFirstLetter = list.get(position).getCategory();
+        currentCategory = list.get(position).getCategory();
         Log.d("password", "password----" + password);
         // A header appears on the first row and whenever the category differs from the row above,
         // so notes must be sorted by category or the same header repeats. The match is exact and
         // case-sensitive, and a null category fails on equals.
         if (position > 0) {
-            nextFirstLetter = list.get(position - 1).getCategory();
-            if (currentFirstLetter.equals(nextFirstLetter)) {
+            previousCategory = list.get(position - 1).getCategory();
+            if (currentCategory.equals(previousCategory)) {
                 holder.binding.layLetter.setVisibility(View.GONE);
             } else {
                 holder.binding.layLetter.setVisibility(View.VISIBLE);
-                holder.binding.letter.setText(currentFirstLetter);
+                holder.binding.letter.setText(currentCategory);
             }
         } else {
             holder.binding.layLetter.setVisibility(View.VISIBLE);
-            holder.binding.letter.setText(currentFirstLetter);
+            holder.binding.letter.setText(currentCategory);
         }
 
         // The path is the app's image folder followed by the stored name.
