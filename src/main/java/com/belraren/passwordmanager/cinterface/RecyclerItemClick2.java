@@ -1,9 +1,9 @@
 package com.belraren.passwordmanager.cinterface;
 
 /**
- * Unlike RecyclerItemClick, onItemClick here takes two ints: clickPosition, then pos.
+ * Unlike RecyclerItemClick, onItemClick here takes two ints: type, then position.
  */
 public interface RecyclerItemClick2 {
 
-    void onItemClick(int clickPosition,int pos);
+    void onItemClick(int type,int position);
 }
