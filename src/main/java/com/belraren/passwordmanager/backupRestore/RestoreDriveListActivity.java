@@ -231,19 +231,19 @@ public class RestoreDriveListActivity extends BaseActivity {
                         // Both buttons restore the chosen file. This one passes isMerge false and
                         // the cancel button passes isMerge true.
                         isResultOK = true;
-                        backupData(model.getArrayList().get(pos).getPath(), false);
+                        restoreData(model.getArrayList().get(pos).getPath(), false);
                     }
 
                     @Override
                     public void onCancel() {
                         isResultOK = true;
-                        backupData(model.getArrayList().get(pos).getPath(), true);
+                        restoreData(model.getArrayList().get(pos).getPath(), true);
                     }
                 });
 
     }
 
-    private void backupData(String filePath, boolean isMerge) {
+    private void restoreData(String filePath, boolean isMerge) {
         backupRestore.backupRestore(progressDialog, false, false, filePath, isMerge, new OnBackupRestore() {
             @Override
             public void onSuccess(boolean isSuccess) {
