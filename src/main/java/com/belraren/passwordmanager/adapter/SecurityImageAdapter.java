@@ -44,11 +44,11 @@ public class SecurityImageAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolderDialog extends RecyclerView.ViewHolder {
-        SecurenoteImageListBinding binding1;
+        SecurenoteImageListBinding binding;
 
         public ViewHolderDialog(View itemView) {
             super(itemView);
-            binding1 = DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -119,15 +119,15 @@ public class SecurityImageAdapter extends RecyclerView.Adapter {
             if (!list.get(position).getImageName().isEmpty()) {
                 Glide.with(context)
                         .load(AppConstants.profilePicStoreParentPath(context) + list.get(position).getImageName())
-                        .into(viewHolderDialog.binding1.imageview);
+                        .into(viewHolderDialog.binding.imageview);
             } else {
                 Glide.with(context)
                         .load(list.get(position).getTemPath())
-                        .into(viewHolderDialog.binding1.imageview);
+                        .into(viewHolderDialog.binding.imageview);
             }
 
-            viewHolderDialog.binding1.setModel(list.get(position));
-            viewHolderDialog.binding1.executePendingBindings();
+            viewHolderDialog.binding.setModel(list.get(position));
+            viewHolderDialog.binding.executePendingBindings();
         }
     }
 
