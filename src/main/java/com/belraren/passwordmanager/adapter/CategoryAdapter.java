@@ -61,14 +61,14 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
         // View type 0 occurs only at position 0, so the add icon and divider appear just on that
         // row.
         if (viewHolder.getItemViewType() == 0) {
             ViewHolderDialog holder = (ViewHolderDialog) viewHolder;
-            holder.binding.setModel(list.get(i));
-            if (i == 0) {
+            holder.binding.setModel(list.get(position));
+            if (position == 0) {
                 holder.binding.addIcon.setVisibility(View.VISIBLE);
                 holder.binding.divider.setVisibility(View.VISIBLE);
             } else {
@@ -78,7 +78,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         } else {
             ViewHolder holder = (ViewHolder) viewHolder;
-            holder.binding.setModel(list.get(i));
+            holder.binding.setModel(list.get(position));
 
         }
     }
