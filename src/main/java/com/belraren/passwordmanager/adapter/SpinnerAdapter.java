@@ -61,12 +61,12 @@ public class SpinnerAdapter extends ArrayAdapter {
         return getdropDownView(position, convertView, parent);
     }
 
-    public View getCustomView(final int position, View mRootView, ViewGroup parent) {
+    public View getCustomView(final int position, View convertView, ViewGroup parent) {
         // convertView is ignored; a new binding is inflated on every call.
         SpinnerItemBinding binding = DataBindingUtil.inflate(inflter, R.layout.spinner_item, parent, false);
         final CategoryModel model = categoryModels.get(position);
         binding.setModel(model);
-        mRootView = binding.getRoot();
+        convertView = binding.getRoot();
 
         binding.title.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,17 +83,16 @@ public class SpinnerAdapter extends ArrayAdapter {
         } else {
             binding.addIcon.setVisibility(View.GONE);
         }
-        return mRootView;
+        return convertView;
     }
 
     /**
      * No recycling here either; each call inflates a fresh row.
      */
-    public View getdropDownView(int position, View mRootView, ViewGroup parent) {
+    public View getdropDownView(int position, View convertView, ViewGroup parent) {
         SpinnerDropDownItemBinding binding = DataBindingUtil.inflate(inflter, R.layout.spinner_drop_down_item, parent, false);
         final CategoryModel model = categoryModels.get(position);
         binding.setModel(model);
-        mRootView = binding.getRoot();
-        return mRootView;
+        return binding.getRoot();
     }
 }
