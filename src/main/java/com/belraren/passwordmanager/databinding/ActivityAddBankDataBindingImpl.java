@@ -108,7 +108,7 @@ public class ActivityAddBankDataBindingImpl extends ActivityAddBankDataBinding  
         // to this layout.
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.BankAccountModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityAddBankDataBindingImpl extends ActivityAddBankDataBinding  
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that property 5, model, changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ActivityAddBankDataBindingImpl extends ActivityAddBankDataBinding  
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.BankAccountModel Model, int fieldId) {
         // 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

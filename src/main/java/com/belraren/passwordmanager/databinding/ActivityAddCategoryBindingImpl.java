@@ -63,7 +63,7 @@ public class ActivityAddCategoryBindingImpl extends ActivityAddCategoryBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.CategoryModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityAddCategoryBindingImpl extends ActivityAddCategoryBinding  
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.CategoryModel Model, int fieldId) {
         // 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -115,7 +115,7 @@ public class ActivityCreditDebitCardBindingImpl extends ActivityCreditDebitCardB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.CreditDebitModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityCreditDebitCardBindingImpl extends ActivityCreditDebitCardB
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding that property 5 changed, then queues the rebind.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityCreditDebitCardBindingImpl extends ActivityCreditDebitCardB
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.CreditDebitModel Model, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -88,7 +88,7 @@ public class ActivityDrivingLicenseBindingImpl extends ActivityDrivingLicenseBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.IDCardModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityDrivingLicenseBindingImpl extends ActivityDrivingLicenseBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ActivityDrivingLicenseBindingImpl extends ActivityDrivingLicenseBin
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.IDCardModel Model, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

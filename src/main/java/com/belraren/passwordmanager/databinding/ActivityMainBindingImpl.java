@@ -105,7 +105,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.CountModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // property returns false and triggers no rebind.
         switch (fieldId) {
             // 0 means the whole model changed
-            case 0: {
+            case com.belraren.passwordmanager.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -98,7 +98,7 @@ public class ActivityPassportBindingImpl extends ActivityPassportBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.IDCardModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ActivityPassportBindingImpl extends ActivityPassportBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ActivityPassportBindingImpl extends ActivityPassportBinding {
         // Only a whole-model notification causes a rebind. Single-property changes are ignored.
         switch (fieldId) {
             // 0 means the whole model changed
-            case 0: {
+            case com.belraren.passwordmanager.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

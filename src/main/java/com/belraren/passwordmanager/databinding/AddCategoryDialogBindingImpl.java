@@ -66,7 +66,7 @@ public class AddCategoryDialogBindingImpl extends AddCategoryDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is BR.model, the only variable of this layout.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.CategoryModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class AddCategoryDialogBindingImpl extends AddCategoryDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class AddCategoryDialogBindingImpl extends AddCategoryDialogBinding {
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.CategoryModel Model, int fieldId) {
         // Field id 0 (BR._all) means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

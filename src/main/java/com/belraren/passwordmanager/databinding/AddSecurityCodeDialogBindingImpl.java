@@ -68,7 +68,7 @@ public class AddSecurityCodeDialogBindingImpl extends AddSecurityCodeDialogBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is BR.model, the only variable of this layout.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.SecurityCodeMasterModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class AddSecurityCodeDialogBindingImpl extends AddSecurityCodeDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class AddSecurityCodeDialogBindingImpl extends AddSecurityCodeDialogBindi
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.SecurityCodeMasterModel Model, int fieldId) {
         // Field id 0 (BR._all) means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

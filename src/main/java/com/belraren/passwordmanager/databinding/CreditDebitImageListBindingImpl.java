@@ -70,7 +70,7 @@ public class CreditDebitImageListBindingImpl extends CreditDebitImageListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             // Only variable id 5 is accepted, and any other id returns false. A value of the wrong
             // type throws ClassCastException.
             setModel((com.belraren.passwordmanager.model.SecurityImage) variable);

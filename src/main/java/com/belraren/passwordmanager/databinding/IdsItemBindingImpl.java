@@ -70,7 +70,7 @@ public class IdsItemBindingImpl extends IdsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is BR.model, the only variable of this layout.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.IDCardModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class IdsItemBindingImpl extends IdsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class IdsItemBindingImpl extends IdsItemBinding {
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.IDCardModel Model, int fieldId) {
         // Field id 0 (BR._all) means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -83,7 +83,7 @@ public class PasswordItemBindingImpl extends PasswordItemBinding {
         boolean variableSet = true;
         // 5 is the id of the model variable. Any other id returns false, meaning the variable was
         // not taken.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.PassWordModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class PasswordItemBindingImpl extends PasswordItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Reports that this binding's model property changed before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class PasswordItemBindingImpl extends PasswordItemBinding {
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.PassWordModel Model, int fieldId) {
         // Field id 0 means every property, so any change on the model marks all three texts dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -77,7 +77,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the model variable id. Other ids return false, meaning the variable was not taken.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.PaymentDataModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.PaymentDataModel Model, int fieldId) {
         // Field id 0 means every property, so any change on the model marks both texts dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -57,7 +57,7 @@ public class SecurenoteImageDeafultListBindingImpl extends SecurenoteImageDeaful
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the model variable id. Other ids return false, meaning the variable was not taken.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.SecurityImage) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class SecurenoteImageDeafultListBindingImpl extends SecurenoteImageDeaful
     private boolean onChangeModel(com.belraren.passwordmanager.model.SecurityImage Model, int fieldId) {
         // Field id 0 means every property. Marking the model dirty here only leads to flags being
         // cleared in executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -64,7 +64,7 @@ public class SecurenotesListItemBindingImpl extends SecurenotesListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is BR.model, the only variable of this layout.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.SecurityNoteModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class SecurenotesListItemBindingImpl extends SecurenotesListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class SecurenotesListItemBindingImpl extends SecurenotesListItemBinding {
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.SecurityNoteModel Model, int fieldId) {
         // Field id 0 (BR._all) means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -60,7 +60,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is BR.model, the only variable of this layout.
-        if (5 == variableId) {
+        if (com.belraren.passwordmanager.BR.model == variableId) {
             setModel((com.belraren.passwordmanager.model.CategoryModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.belraren.passwordmanager.BR.model);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding {
     }
     private boolean onChangeModel(com.belraren.passwordmanager.model.CategoryModel Model, int fieldId) {
         // Field id 0 (BR._all) means every property changed.
-        if (fieldId == 0) {
+        if (fieldId == com.belraren.passwordmanager.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
