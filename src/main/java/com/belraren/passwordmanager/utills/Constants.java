@@ -58,14 +58,14 @@ public class Constants {
     public static final String DB_BACKUP_DIRECTORY = "PasswordBackup";
     public static final String DB_BACKUP_FILE_NAME_PRE = "Backup";
 
-    public static ClipboardManager clipboardManager1;
+    public static ClipboardManager clipboardManager;
 
     public static void ClipBoard(Context context, String value) {
         try {
             if (value.trim().length() > 0) {
-                clipboardManager1 = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
+                clipboardManager = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("text", value);
-                clipboardManager1.setPrimaryClip(clipData);
+                clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(context, "" + value, Toast.LENGTH_SHORT).show();
             }
 
