@@ -63,7 +63,7 @@ public class Constants {
     public static void ClipBoard(Context context, String value) {
         try {
             if (value.trim().length() > 0) {
-                clipboardManager = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
+                clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("text", value);
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(context, "" + value, Toast.LENGTH_SHORT).show();
