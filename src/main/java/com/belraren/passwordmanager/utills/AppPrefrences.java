@@ -44,10 +44,10 @@ public class AppPrefrences {
         return settings.getBoolean(IS_DEFAULT_INSERTED, false);
     }
 
-    public static void setDefaultInserted(Context context, boolean isFirstLaunch) {
+    public static void setDefaultInserted(Context context, boolean isDefaultInserted) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean(IS_DEFAULT_INSERTED, isFirstLaunch);
+        editor.putBoolean(IS_DEFAULT_INSERTED, isDefaultInserted);
         editor.commit();
     }
 
@@ -61,10 +61,10 @@ public class AppPrefrences {
         return settings.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -95,10 +95,10 @@ public class AppPrefrences {
         return settings.getString(IS_MASTER_PASSWORD, "");
     }
 
-    public static void setIsMasterPassword(Context context, String i) {
+    public static void setIsMasterPassword(Context context, String masterPassword) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString(IS_MASTER_PASSWORD, i);
+        editor.putString(IS_MASTER_PASSWORD, masterPassword);
         editor.commit();
     }
 
@@ -107,10 +107,10 @@ public class AppPrefrences {
         return settings.getBoolean(FIRST_PASSWORD, false);
     }
 
-    public static void setFirstPasswor(Context context, boolean isFirstLaunch) {
+    public static void setFirstPasswor(Context context, boolean isFirstPassword) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean(FIRST_PASSWORD, isFirstLaunch);
+        editor.putBoolean(FIRST_PASSWORD, isFirstPassword);
         editor.commit();
     }
 }
