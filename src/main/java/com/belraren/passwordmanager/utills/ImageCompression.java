@@ -167,10 +167,9 @@ public class ImageCompression {
      */
     public static void copyExif(ExifInterface source, String destination) {
         try {
-            ExifInterface sourceExif = source;
             ExifInterface destinationExif = new ExifInterface(destination);
             for (int i = 0; i < attributes.length; ++i) {
-                String value = sourceExif.getAttribute(attributes[i]);
+                String value = source.getAttribute(attributes[i]);
                 // Tags missing or empty in the source are left unset in the destination.
                 if (value != null && !TextUtils.isEmpty(value)) {
                     destinationExif.setAttribute(attributes[i], value);
@@ -214,17 +213,17 @@ public class ImageCompression {
      */
     public int calculateInSampleSize(BitmapFactory.Options opts, int reqWidth, int reqHeight) {
         final int height = opts.outHeight;
-        final int width1 = opts.outWidth;
+        final int width = opts.outWidth;
         int inSampleSize = 1;
 
-        if (height > reqHeight || width1 > reqWidth) {
+        if (height > reqHeight || width > reqWidth) {
             final int heightRatio = Math.round((float) height / (float) reqHeight);
-            final int widthRatio = Math.round((float) width1 / (float) reqWidth);
+            final int widthRatio = Math.round((float) width / (float) reqWidth);
 
             inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
 
-        final float totalPixels = width1 * height;
+        final float totalPixels = width * height;
 
         final float totalReqPixelsCap = reqWidth * reqHeight * 2;
 
