@@ -26,10 +26,10 @@ public interface AddPasswordDao {
     long insert(PassWordModel passWordModel);
 
     @Delete
-    int delete(PassWordModel newsfeedModel);
+    int delete(PassWordModel passWordModel);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    int update(PassWordModel newsfeedModel);
+    int update(PassWordModel passWordModel);
 
     @Query("DELETE FROM passWordManager")
     void deleteAll();

@@ -31,10 +31,10 @@ public interface BankAccountDao {
     long insert(BankAccountModel  bankAccountModel);
 
     @Delete
-    int delete(BankAccountModel newsfeedModel);
+    int delete(BankAccountModel bankAccountModel);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    int update(BankAccountModel newsfeedModel);
+    int update(BankAccountModel bankAccountModel);
 
     @Query("DELETE FROM bankAccountData")
     void deleteAll();

@@ -184,11 +184,11 @@ public final class BankAccountDao_Impl implements BankAccountDao {
   }
 
   @Override
-  public int delete(BankAccountModel newsfeedModel) {
+  public int delete(BankAccountModel bankAccountModel) {
     __db.beginTransaction();
     try {
       // Returns the number of rows deleted, 0 when no row has the model's bank_id.
-      int _total = __deletionAdapterOfBankAccountModel.handle(newsfeedModel);
+      int _total = __deletionAdapterOfBankAccountModel.handle(bankAccountModel);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -197,10 +197,10 @@ public final class BankAccountDao_Impl implements BankAccountDao {
   }
 
   @Override
-  public int update(BankAccountModel newsfeedModel) {
+  public int update(BankAccountModel bankAccountModel) {
     __db.beginTransaction();
     try {
-      int _total = __updateAdapterOfBankAccountModel.handle(newsfeedModel);
+      int _total = __updateAdapterOfBankAccountModel.handle(bankAccountModel);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -279,15 +279,15 @@ public final class BankAccountDao_Impl implements BankAccountDao {
   }
 
   @Override
-  public BankAccountModel getAllData(String getbank_id) {
+  public BankAccountModel getAllData(String id) {
     final String _sql = "Select * FROM bankAccountData where bank_id=? limit 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL; bank_id = NULL is never true in SQL, so the result is null.
-    if (getbank_id == null) {
+    if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, getbank_id);
+      _statement.bindString(_argIndex, id);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

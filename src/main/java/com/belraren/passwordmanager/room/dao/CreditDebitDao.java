@@ -34,10 +34,10 @@ public interface CreditDebitDao {
     long insert(CreditDebitModel creditDebitModel);
 
     @Delete
-    int delete(CreditDebitModel newsfeedModel);
+    int delete(CreditDebitModel creditDebitModel);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    int update(CreditDebitModel newsfeedModel);
+    int update(CreditDebitModel creditDebitModel);
 
     @Query("DELETE FROM creditDebitData")
     void deleteAll();
