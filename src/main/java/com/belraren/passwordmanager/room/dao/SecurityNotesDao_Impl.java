@@ -148,9 +148,9 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
     public long insert(SecurityNoteModel securityNoteModel) {
         this.__db.beginTransaction();
         try {
-            long insertAndReturnId = this.__insertionAdapterOfSecurityNoteModel.insertAndReturnId(securityNoteModel);
+            long _result = this.__insertionAdapterOfSecurityNoteModel.insertAndReturnId(securityNoteModel);
             this.__db.setTransactionSuccessful();
-            return insertAndReturnId;
+            return _result;
         } finally {
             this.__db.endTransaction();
         }
@@ -161,9 +161,9 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         this.__db.beginTransaction();
         try {
             // This is the number of rows removed, and it is 0 when no row has this secureId.
-            int handle = this.__deletionAdapterOfSecurityNoteModel.handle(securityNoteModel) + 0;
+            int _total = this.__deletionAdapterOfSecurityNoteModel.handle(securityNoteModel) + 0;
             this.__db.setTransactionSuccessful();
-            return handle;
+            return _total;
         } finally {
             this.__db.endTransaction();
         }
@@ -175,9 +175,9 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         try {
             // This is the number of rows changed, and it is 0 when no row has this secureId or the
             // id is null.
-            int handle = this.__updateAdapterOfSecurityNoteModel.handle(securityNoteModel) + 0;
+            int _total = this.__updateAdapterOfSecurityNoteModel.handle(securityNoteModel) + 0;
             this.__db.setTransactionSuccessful();
-            return handle;
+            return _total;
         } finally {
             this.__db.endTransaction();
         }
@@ -188,34 +188,34 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         // The shared statement is acquired before the transaction begins. It is released in
         // finally after the transaction ends, so later calls can reuse it even when execution
         // throws.
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteSecurityNote.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteSecurityNote.acquire();
         this.__db.beginTransaction();
         try {
             if (secureId == null) {
-                acquire.bindNull(1);
+                _stmt.bindNull(1);
             } else {
-                acquire.bindString(1, secureId);
+                _stmt.bindString(1, secureId);
             }
-            int executeUpdateDelete = acquire.executeUpdateDelete();
+            int _result = _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
-            return executeUpdateDelete;
+            return _result;
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfDeleteSecurityNote.release(acquire);
+            this.__preparedStmtOfDeleteSecurityNote.release(_stmt);
         }
     }
 
     @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
     public void deleteAll() {
         // Every row in the table is removed, and the affected count is discarded.
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllSecurityNote.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSecurityNote.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfDeleteAllSecurityNote.release(acquire);
+            this.__preparedStmtOfDeleteAllSecurityNote.release(_stmt);
         }
     }
 
@@ -223,31 +223,31 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
     public List<SecurityNoteModel> getAll() {
         // This read runs without a transaction. An empty table gives an empty list, never null.
         // The query has no ORDER BY, so row order is not defined.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM securityNote", 0);
-        Cursor query = this.__db.query(acquire);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * FROM securityNote", 0);
+        Cursor _cursor = this.__db.query(_statement);
         try {
             // Columns are looked up by name, so the column order of `*` does not matter. A missing
             // column throws IllegalArgumentException.
-            int columnIndexOrThrow = query.getColumnIndexOrThrow("secureId");
-            int columnIndexOrThrow2 = query.getColumnIndexOrThrow("title");
-            int columnIndexOrThrow3 = query.getColumnIndexOrThrow("notes");
-            int columnIndexOrThrow4 = query.getColumnIndexOrThrow("category");
-            int columnIndexOrThrow5 = query.getColumnIndexOrThrow("path");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int _cursorIndexOfSecureId = _cursor.getColumnIndexOrThrow("secureId");
+            int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
+            int _cursorIndexOfNotes = _cursor.getColumnIndexOrThrow("notes");
+            int _cursorIndexOfCategory = _cursor.getColumnIndexOrThrow("category");
+            int _cursorIndexOfPath = _cursor.getColumnIndexOrThrow("path");
+            ArrayList arrayList = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
                 SecurityNoteModel securityNoteModel = new SecurityNoteModel();
-                securityNoteModel.setSecureId(query.getString(columnIndexOrThrow));
-                securityNoteModel.setTitle(query.getString(columnIndexOrThrow2));
-                securityNoteModel.setNotes(query.getString(columnIndexOrThrow3));
-                securityNoteModel.setCategory(query.getString(columnIndexOrThrow4));
-                securityNoteModel.setPath(query.getString(columnIndexOrThrow5));
+                securityNoteModel.setSecureId(_cursor.getString(_cursorIndexOfSecureId));
+                securityNoteModel.setTitle(_cursor.getString(_cursorIndexOfTitle));
+                securityNoteModel.setNotes(_cursor.getString(_cursorIndexOfNotes));
+                securityNoteModel.setCategory(_cursor.getString(_cursorIndexOfCategory));
+                securityNoteModel.setPath(_cursor.getString(_cursorIndexOfPath));
                 arrayList.add(securityNoteModel);
             }
             return arrayList;
         } finally {
             // The cursor is closed and the query released even if mapping a row throws.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 }
