@@ -88,9 +88,9 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         try {
             // The result is the rowid of the new row. A constraint violation throws instead, and
             // the transaction rolls back.
-            long insertAndReturnId = this.__insertionAdapterOfDbVersionRowModel.insertAndReturnId(dbVersionRowModel);
+            long _result = this.__insertionAdapterOfDbVersionRowModel.insertAndReturnId(dbVersionRowModel);
             this.__db.setTransactionSuccessful();
-            return insertAndReturnId;
+            return _result;
         } finally {
             this.__db.endTransaction();
         }
@@ -100,9 +100,9 @@ public final class DbVersionDao_Impl implements DbVersionDao {
     public int delete(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
         try {
-            int handle = this.__deletionAdapterOfDbVersionRowModel.handle(dbVersionRowModel) + 0;
+            int _total = this.__deletionAdapterOfDbVersionRowModel.handle(dbVersionRowModel) + 0;
             this.__db.setTransactionSuccessful();
-            return handle;
+            return _total;
         } finally {
             this.__db.endTransaction();
         }
@@ -112,9 +112,9 @@ public final class DbVersionDao_Impl implements DbVersionDao {
     public int update(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
         try {
-            int handle = this.__updateAdapterOfDbVersionRowModel.handle(dbVersionRowModel) + 0;
+            int _total = this.__updateAdapterOfDbVersionRowModel.handle(dbVersionRowModel) + 0;
             this.__db.setTransactionSuccessful();
-            return handle;
+            return _total;
         } finally {
             this.__db.endTransaction();
         }
@@ -126,26 +126,26 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         // Only the first matching row is returned, and null is returned when none match. With
         // several rows sharing a versionNumber and no ORDER BY, which row comes first is not
         // defined.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM dbVersionList where versionNumber=?", 1);
-        acquire.bindLong(1, versionNumber);
-        Cursor query = this.__db.query(acquire);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * FROM dbVersionList where versionNumber=?", 1);
+        _statement.bindLong(1, versionNumber);
+        Cursor _cursor = this.__db.query(_statement);
         try {
-            int columnIndexOrThrow = query.getColumnIndexOrThrow("id");
-            int columnIndexOrThrow2 = query.getColumnIndexOrThrow("versionNumber");
-            int columnIndexOrThrow3 = query.getColumnIndexOrThrow("versionDesc");
+            int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            int _cursorIndexOfVersionNumber = _cursor.getColumnIndexOrThrow("versionNumber");
+            int _cursorIndexOfVersionDesc = _cursor.getColumnIndexOrThrow("versionDesc");
             // moveToFirst is false for an empty result, which is how the null case arises.
-            if (query.moveToFirst()) {
+            if (_cursor.moveToFirst()) {
                 dbVersionRowModel = new DbVersionRowModel();
-                dbVersionRowModel.setId(query.getInt(columnIndexOrThrow));
-                dbVersionRowModel.setVersionNumber(query.getInt(columnIndexOrThrow2));
-                dbVersionRowModel.setVersionDesc(query.getString(columnIndexOrThrow3));
+                dbVersionRowModel.setId(_cursor.getInt(_cursorIndexOfId));
+                dbVersionRowModel.setVersionNumber(_cursor.getInt(_cursorIndexOfVersionNumber));
+                dbVersionRowModel.setVersionDesc(_cursor.getString(_cursorIndexOfVersionDesc));
             } else {
                 dbVersionRowModel = null;
             }
             return dbVersionRowModel;
         } finally {
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
@@ -153,25 +153,25 @@ public final class DbVersionDao_Impl implements DbVersionDao {
     public List<DbVersionRowModel> getAll() {
         // An empty table gives an empty list, never null. The query has no ORDER BY, so row order
         // is not defined.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM dbVersionList ", 0);
-        Cursor query = this.__db.query(acquire);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * FROM dbVersionList ", 0);
+        Cursor _cursor = this.__db.query(_statement);
         try {
-            int columnIndexOrThrow = query.getColumnIndexOrThrow("id");
-            int columnIndexOrThrow2 = query.getColumnIndexOrThrow("versionNumber");
-            int columnIndexOrThrow3 = query.getColumnIndexOrThrow("versionDesc");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            int _cursorIndexOfVersionNumber = _cursor.getColumnIndexOrThrow("versionNumber");
+            int _cursorIndexOfVersionDesc = _cursor.getColumnIndexOrThrow("versionDesc");
+            ArrayList arrayList = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
                 DbVersionRowModel dbVersionRowModel = new DbVersionRowModel();
-                dbVersionRowModel.setId(query.getInt(columnIndexOrThrow));
-                dbVersionRowModel.setVersionNumber(query.getInt(columnIndexOrThrow2));
-                dbVersionRowModel.setVersionDesc(query.getString(columnIndexOrThrow3));
+                dbVersionRowModel.setId(_cursor.getInt(_cursorIndexOfId));
+                dbVersionRowModel.setVersionNumber(_cursor.getInt(_cursorIndexOfVersionNumber));
+                dbVersionRowModel.setVersionDesc(_cursor.getString(_cursorIndexOfVersionDesc));
                 arrayList.add(dbVersionRowModel);
             }
             return arrayList;
         } finally {
             // The cursor is closed and the query released even if reading a row throws.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 }
