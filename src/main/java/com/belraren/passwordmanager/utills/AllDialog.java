@@ -85,7 +85,7 @@ public class AllDialog {
         if (categoryModel != null) {
             dialogBinding.setModel(categoryModel);
         }
-        if (type == 0) {
+        if (type == Constants.RECORD_UPDATE) {
             dialogBinding.delete.setVisibility(View.VISIBLE);
             dialogBinding.headerText.setText(context.getString(R.string.edit));
         }
@@ -105,7 +105,7 @@ public class AllDialog {
                     return;
                 }
                 dialog.dismiss();
-                if (type == 1) {
+                if (type == Constants.RECORD_ADD) {
                     categoryModel.setCategory_id(AppConstants.getUniqueId());
                 }
                 categoryModel.setCategoryName(dialogBinding.name.getText().toString());
@@ -133,7 +133,7 @@ public class AllDialog {
         if (securityCodeMasterModel != null) {
             dialogBinding.setModel(securityCodeMasterModel);
         }
-        if (type == 0) {
+        if (type == Constants.RECORD_UPDATE) {
             dialogBinding.delete.setVisibility(View.VISIBLE);
             dialogBinding.headerText.setText(context.getString(R.string.edit));
         }
@@ -158,7 +158,7 @@ public class AllDialog {
                     return;
                 }
                 dialog.dismiss();
-                if (type == 1) {
+                if (type == Constants.RECORD_ADD) {
                     securityCodeMasterModel.setSecurity_id(AppConstants.getUniqueId());
                 }
                 securityCodeMasterModel.setId(Id);

@@ -21,6 +21,7 @@ import com.belraren.passwordmanager.model.PassWordModel;
 import com.belraren.passwordmanager.room.AppDataBase;
 import com.belraren.passwordmanager.room.AppDataBaseTest;
 import com.belraren.passwordmanager.utills.AppPrefrences;
+import com.belraren.passwordmanager.utills.Constants;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,10 +147,10 @@ public class AppStartTest {
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
         db.creditDebitDao().delete(card);
-        shadowOf(main).receiveResult(settings, 1009, new Intent().putExtra("isUpdate", false));
+        shadowOf(main).receiveResult(settings, Constants.BACKUP_RESTORE_UPDATE, new Intent().putExtra("isUpdate", false));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payments (1)", shownTexts(main.binding.payment).trim());
-        shadowOf(main).receiveResult(settings, 1009, new Intent().putExtra("isUpdate", true));
+        shadowOf(main).receiveResult(settings, Constants.BACKUP_RESTORE_UPDATE, new Intent().putExtra("isUpdate", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payments (0)", shownTexts(main.binding.payment).trim());
     }
