@@ -35,14 +35,14 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         this.__insertionAdapterOfSecurityNoteModel = new EntityInsertionAdapter<SecurityNoteModel>(roomDatabase) {
 
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public String createQuery() {
                 // OR ABORT means a constraint violation throws out of insert(). The transaction
                 // then rolls back, because setTransactionSuccessful is never reached.
                 return "INSERT OR ABORT INTO `securityNote`(`secureId`,`title`,`notes`,`category`,`path`) VALUES (?,?,?,?,?)";
             }
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SecurityNoteModel securityNoteModel) {
                 if (securityNoteModel.getSecureId() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -72,14 +72,14 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
             }
         };
         this.__deletionAdapterOfSecurityNoteModel = new EntityDeletionOrUpdateAdapter<SecurityNoteModel>(roomDatabase) {
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public String createQuery() {
                 // A note whose secureId is null matches no row, since `= NULL` is never true in
                 // SQL. delete() then returns 0.
                 return "DELETE FROM `securityNote` WHERE `secureId` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SecurityNoteModel securityNoteModel) {
                 if (securityNoteModel.getSecureId() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -89,14 +89,14 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
             }
         };
         this.__updateAdapterOfSecurityNoteModel = new EntityDeletionOrUpdateAdapter<SecurityNoteModel>(roomDatabase) {
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public String createQuery() {
                 // The sixth parameter repeats the note's secureId for the WHERE clause. The row is
                 // therefore found by its current id, and update() cannot change the id itself.
                 return "UPDATE OR ABORT `securityNote` SET `secureId` = ?,`title` = ?,`notes` = ?,`category` = ?,`path` = ? WHERE `secureId` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, SecurityNoteModel securityNoteModel) {
                 if (securityNoteModel.getSecureId() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -131,20 +131,20 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
             }
         };
         this.__preparedStmtOfDeleteSecurityNote = new SharedSQLiteStatement(roomDatabase) {
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 return "DELETE FROM securityNote where secureId=?";
             }
         };
         this.__preparedStmtOfDeleteAllSecurityNote = new SharedSQLiteStatement(roomDatabase) {
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 return "DELETE FROM securityNote";
             }
         };
     }
 
-    @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
+    @Override
     public long insert(SecurityNoteModel securityNoteModel) {
         this.__db.beginTransaction();
         try {
@@ -156,12 +156,12 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
+    @Override
     public int delete(SecurityNoteModel securityNoteModel) {
         this.__db.beginTransaction();
         try {
             // This is the number of rows removed, and it is 0 when no row has this secureId.
-            int _total = this.__deletionAdapterOfSecurityNoteModel.handle(securityNoteModel) + 0;
+            int _total = this.__deletionAdapterOfSecurityNoteModel.handle(securityNoteModel);
             this.__db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -169,13 +169,13 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
+    @Override
     public int update(SecurityNoteModel securityNoteModel) {
         this.__db.beginTransaction();
         try {
             // This is the number of rows changed, and it is 0 when no row has this secureId or the
             // id is null.
-            int _total = this.__updateAdapterOfSecurityNoteModel.handle(securityNoteModel) + 0;
+            int _total = this.__updateAdapterOfSecurityNoteModel.handle(securityNoteModel);
             this.__db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -183,7 +183,7 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
+    @Override
     public int delete(String secureId) {
         // The shared statement is acquired before the transaction begins. It is released in
         // finally after the transaction ends, so later calls can reuse it even when execution
@@ -205,7 +205,7 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
+    @Override
     public void deleteAll() {
         // Every row in the table is removed, and the affected count is discarded.
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSecurityNote.acquire();
@@ -219,7 +219,7 @@ public final class SecurityNotesDao_Impl implements SecurityNotesDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dao.SecurityNotesDao
+    @Override
     public List<SecurityNoteModel> getAll() {
         // This read runs without a transaction. An empty table gives an empty list, never null.
         // The query has no ORDER BY, so row order is not defined.

@@ -29,14 +29,14 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         this.__insertionAdapterOfDbVersionRowModel = new EntityInsertionAdapter<DbVersionRowModel>(roomDatabase) {
 
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, leaving the id to the database. A nonzero id
                 // is inserted exactly as given, so reusing one fails under OR ABORT.
                 return "INSERT OR ABORT INTO `dbVersionList`(`id`,`versionNumber`,`versionDesc`) VALUES (nullif(?, 0),?,?)";
             }
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, DbVersionRowModel dbVersionRowModel) {
                 // Parameter 1 feeds the nullif above. versionNumber is always bound as a number,
                 // and only versionDesc can be NULL.
@@ -50,23 +50,23 @@ public final class DbVersionDao_Impl implements DbVersionDao {
             }
         };
         this.__deletionAdapterOfDbVersionRowModel = new EntityDeletionOrUpdateAdapter<DbVersionRowModel>(roomDatabase) {
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public String createQuery() {
                 return "DELETE FROM `dbVersionList` WHERE `id` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, DbVersionRowModel dbVersionRowModel) {
                 supportSQLiteStatement.bindLong(1, dbVersionRowModel.getId());
             }
         };
         this.__updateAdapterOfDbVersionRowModel = new EntityDeletionOrUpdateAdapter<DbVersionRowModel>(roomDatabase) {
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `dbVersionList` SET `id` = ?,`versionNumber` = ?,`versionDesc` = ? WHERE `id` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, DbVersionRowModel dbVersionRowModel) {
                 // The id is bound as both the new value and the WHERE key (parameter 4), so
                 // update() keeps the id unchanged. It returns 0 when no row has this id.
@@ -82,7 +82,7 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         };
     }
 
-    @Override // com.belraren.passwordmanager.room.dbVersion.DbVersionDao
+    @Override
     public long insert(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
         try {
@@ -96,11 +96,11 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dbVersion.DbVersionDao
+    @Override
     public int delete(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
         try {
-            int _total = this.__deletionAdapterOfDbVersionRowModel.handle(dbVersionRowModel) + 0;
+            int _total = this.__deletionAdapterOfDbVersionRowModel.handle(dbVersionRowModel);
             this.__db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -108,11 +108,11 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dbVersion.DbVersionDao
+    @Override
     public int update(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
         try {
-            int _total = this.__updateAdapterOfDbVersionRowModel.handle(dbVersionRowModel) + 0;
+            int _total = this.__updateAdapterOfDbVersionRowModel.handle(dbVersionRowModel);
             this.__db.setTransactionSuccessful();
             return _total;
         } finally {
@@ -120,7 +120,7 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dbVersion.DbVersionDao
+    @Override
     public DbVersionRowModel getDetail(int versionNumber) {
         DbVersionRowModel dbVersionRowModel;
         // Only the first matching row is returned, and null is returned when none match. With
@@ -149,7 +149,7 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         }
     }
 
-    @Override // com.belraren.passwordmanager.room.dbVersion.DbVersionDao
+    @Override
     public List<DbVersionRowModel> getAll() {
         // An empty table gives an empty list, never null. The query has no ORDER BY, so row order
         // is not defined.
