@@ -156,7 +156,7 @@ public class BackupRestore {
             backup.put(table, rows);
         }
         JSONObject images = new JSONObject();
-        for (SecurityImage securityImage : appDataBase.securityImageDao().getAll1()) {
+        for (SecurityImage securityImage : appDataBase.securityImageDao().getAll()) {
             File image = new File(AppConstants.profilePicStoreParentPath(activity) + securityImage.getImageName());
             if (image.isFile()) {
                 images.put(securityImage.getImageName(), Base64.encodeToString(Files.toByteArray(image), Base64.NO_WRAP));

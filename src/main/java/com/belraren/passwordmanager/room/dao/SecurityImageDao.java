@@ -20,5 +20,5 @@ public interface SecurityImageDao {
 
     List<SecurityImage> getAll(String secureId);
 
-    List<SecurityImage> getAll1();
+    List<SecurityImage> getAll();
 }

@@ -257,7 +257,7 @@ public final class SecurityImageDao_Impl implements SecurityImageDao {
   }
 
   @Override
-  public List<SecurityImage> getAll1() {
+  public List<SecurityImage> getAll() {
     // Not filtered: returns the images of every secureId, or an empty list when the table is
     // empty.
     final String _sql = "Select * FROM securityImage";
