@@ -355,8 +355,7 @@ public class SecureListActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The item id is read but nothing acts on it. Handling is left to BaseActivity.
-        item.getItemId();
+        // Handling is left to BaseActivity.
         return super.onOptionsItemSelected(item);
     }
 
